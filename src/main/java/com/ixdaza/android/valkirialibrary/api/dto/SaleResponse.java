@@ -1,0 +1,173 @@
+package com.ixdaza.android.valkirialibrary.api.dto;
+
+import com.ixdaza.android.valkirialibrary.api.dto.emvCardResponse.AcquirerBankResponse;
+import com.ixdaza.android.valkirialibrary.api.dto.emvCardResponse.CardResponse;
+import com.ixdaza.android.valkirialibrary.api.dto.emvCardResponse.CurrencyResponse;
+import com.ixdaza.android.valkirialibrary.api.dto.emvCardResponse.IssuerBankResponse;
+import com.ixdaza.android.valkirialibrary.api.dto.emvCardResponse.MerchantResponse;
+
+import java.io.Serializable;
+
+/**
+ * No serialVersionUID is declared, so the JVM computes one from the class shape. Any field change
+ * makes earlier serialized instances fail to deserialize with InvalidClassException.
+ */
+public class SaleResponse implements Serializable {
+
+    /**
+     * This class has the same fields and types as RefundResponse, but the two are unrelated types,
+     * so edits must be made to both if they are to stay alike.
+     */
+    private double amount;
+    /**
+     * Each non-null referenced object must be Serializable at runtime, or serialization throws
+     * NotSerializableException.
+     */
+    private CardResponse card;
+    private String authnum;
+    private CurrencyResponse currency;
+    private String affiliation;
+    private IssuerBankResponse issuerBank;
+    private AcquirerBankResponse acquirerBank;
+    private MerchantResponse merchant;
+    private String responseCode;
+    private String emvResponse;
+    /**
+     * transactionId is an int here, while Reversal holds it as a String and TransactionResult as a
+     * nullable Integer.
+     */
+    private int transactionId;
+    private double tip;
+    /**
+     * approved and tip are primitives, so an unset value reads false or 0.0, not absent.
+     */
+    private boolean approved;
+    private String folio;
+
+    public AcquirerBankResponse getAcquirerBank() {
+        return acquirerBank;
+    }
+
+    public String getAffiliation() {
+        return affiliation;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getAuthnum() {
+        return authnum;
+    }
+
+    public CardResponse getCard() {
+        return card;
+    }
+
+    public CurrencyResponse getCurrency() {
+        return currency;
+    }
+
+    public String getEmvResponse() {
+        return emvResponse;
+    }
+
+    public String getFolio() {
+        return folio;
+    }
+
+    public IssuerBankResponse getIssuerBank() {
+        return issuerBank;
+    }
+
+    public MerchantResponse getMerchant() {
+        return merchant;
+    }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public double getTip() {
+        return tip;
+    }
+
+    public int getTransactionId() {
+        return transactionId;
+    }
+
+    public boolean isApproved() {
+        return approved;
+    }
+
+
+    public void setAcquirerBank(AcquirerBankResponse acquirerBank) {
+
+        this.acquirerBank = acquirerBank;
+    }
+
+    public void setAffiliation(String affiliation) {
+
+        this.affiliation = affiliation;
+    }
+
+    public void setAmount(double amount) {
+
+        this.amount = amount;
+    }
+
+    public void setApproved(boolean approved) {
+
+        this.approved = approved;
+    }
+
+    public void setAuthnum(String authnum) {
+
+        this.authnum = authnum;
+    }
+
+    public void setCard(CardResponse card) {
+
+        this.card = card;
+    }
+
+    public void setCurrency(CurrencyResponse currency) {
+
+        this.currency = currency;
+    }
+
+    public void setEmvResponse(String emvResponse) {
+
+        this.emvResponse = emvResponse;
+    }
+
+    public void setFolio(String folio) {
+
+        this.folio = folio;
+    }
+
+    public void setIssuerBank(IssuerBankResponse issuerBank) {
+
+        this.issuerBank = issuerBank;
+    }
+
+    public void setMerchant(MerchantResponse merchant) {
+
+        this.merchant = merchant;
+    }
+
+    public void setResponseCode(String responseCode) {
+
+        this.responseCode = responseCode;
+    }
+
+    public void setTip(double tip) {
+
+        this.tip = tip;
+    }
+
+    public void setTransactionId(int transactionId) {
+
+        this.transactionId = transactionId;
+    }
+}

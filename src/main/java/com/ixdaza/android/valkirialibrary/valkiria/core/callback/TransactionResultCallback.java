@@ -1,0 +1,34 @@
+package com.ixdaza.android.valkirialibrary.valkiria.core.callback;
+
+import com.ixdaza.android.valkirialibrary.api.dto.LibResponse;
+
+/**
+ * Callback de respuesta para la aplicación principal
+ */
+
+
+public interface TransactionResultCallback {
+
+    void onResultLoginResponse(final LibResponse transactionResult);
+
+    /**
+     * Signature and receipt outcomes each have a success and an error method, both carrying a
+     * plain string.
+     */
+    void onSuccessSaveSignature(final String transactionResult);
+
+    void onErrorSaveSignature(final String transactionResult);
+
+    void onSuccessSendReceipt(final String transactionResult);
+
+    void onErrorSendReceipt(final String transactionResult);
+
+    void onTransactionProgress(final int progressStatus);
+
+    /**
+     * The device id is passed along with every transaction error.
+     */
+    void onErrorTransaction(final String error, final String devicedId);
+
+    void onIncompleteData(String message, boolean finished);
+}
