@@ -257,7 +257,7 @@ public final class CheckSearchSaleQuery implements Query<CheckSearchSaleQuery.Da
          * itself as non-null, but an empty list still passes the checkNotNull in the Data
          * constructor.
          */
-        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forList("search_sale", "search_sale", new UnmodifiableMapBuilder<>(1).put("args", new UnmodifiableMapBuilder<>(1).put("search", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "ticket").build()
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forList("search_sale", "search_sale", new UnmodifiableMapBuilder<String, Object>(1).put("args", new UnmodifiableMapBuilder<>(1).put("search", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "ticket").build()
                 ).build()
                 ).build(), false, Collections.<ResponseField.Condition>emptyList()) };
 

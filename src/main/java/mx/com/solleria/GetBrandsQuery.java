@@ -225,7 +225,7 @@ public final class GetBrandsQuery implements Query<GetBrandsQuery.Data, GetBrand
          * fixed literal, not a variable, so callers cannot change the sort. false marks the list
          * as non-null, and an empty list is still accepted.
          */
-        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forList("brands", "brands", new UnmodifiableMapBuilder<>(2).put("where", new UnmodifiableMapBuilder<>(1).put("store_id", new UnmodifiableMapBuilder<>(1).put("_eq", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "store_id").build()
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forList("brands", "brands", new UnmodifiableMapBuilder<String, Object>(2).put("where", new UnmodifiableMapBuilder<>(1).put("store_id", new UnmodifiableMapBuilder<>(1).put("_eq", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "store_id").build()
                 ).build()
                 ).build()
                 ).put("order_by", "[{name=asc}]").build(), false, Collections.<ResponseField.Condition>emptyList()) };

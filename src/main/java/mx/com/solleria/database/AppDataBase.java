@@ -10,13 +10,17 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import mx.com.solleria.base.*;
+import mx.com.solleria.base.rest.Canasta;
+import mx.com.solleria.base.rest.CustomItemSale;
+import mx.com.solleria.base.rest.ObjetoCanasta;
+import mx.com.solleria.base.rest.ObjetoCanastaExtra;
 
 /**
  * Adding or changing any entity or view here requires raising the version and adding a migration
  * for it; otherwise existing installs fall through to the destructive fallback below.
  */
-@Database(entities = {Canasta.class, ObjetosCanasta.class, Customer.class, CanastaViewModel.class, ObjetoCanastaExtra.class, CustomerItem.class,
-        BluetoothPrint.class, Department.class, Product.class, Brand.class, Employee.class, CustomItemSale.class}, version = 13, exportSchema = false, views = {ObjetoCanastaExtraView.class})
+@Database(entities = {Canasta.class, ObjetoCanasta.class, Customer.class, ObjetoCanastaExtra.class,
+        BluetoothPrint.class, Department.class, Product.class, Brand.class, Employee.class, CustomItemSale.class}, version = 13, exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase {
     public abstract CanastaDao canastaDao();
     public abstract CustomerDao customerDao();

@@ -45,13 +45,13 @@ public interface BluetoothPrintDao {
     LiveData<BluetoothPrint> searchPrint(int idPrint);
 
     /**
-     * Room binds the boolean as 1 or 0, matching the INTEGER typeInterface column added by the
-     * migrations.
+     * Printers of one interface type (the typeInterface column) that are, or are not, the
+     * default. Room binds the boolean as 1 or 0, matching the INTEGER isDefault column.
      */
-    @Query("SELECT * FROM BluetoothPrint WHERE typePrint = :typeId AND typeInterface = :typeInterface")
-    LiveData<List<BluetoothPrint>> getTypePrints(int typeId, boolean typeInterface);
+    @Query("SELECT * FROM BluetoothPrint WHERE typeInterface = :typeId AND isDefault = :isDefault")
+    LiveData<List<BluetoothPrint>> getTypePrints(int typeId, boolean isDefault);
 
-    @Query("SELECT * FROM BluetoothPrint WHERE defaults = :defaults")
+    @Query("SELECT * FROM BluetoothPrint WHERE isDefault = :defaults")
     LiveData<List<BluetoothPrint>> getDefaultPrints(boolean defaults);
 
     /**

@@ -52,6 +52,7 @@ public class BrandRepository {
     MutableLiveData<ResponseManager> data = new MutableLiveData<>();
     final GetBrandsQuery query = GetBrandsQuery
         .builder()
+        .store_id(StaticValues.STORE_ID)
         .build();
     // A fresh access token is obtained before the query runs. NETWORK_ONLY skips the Apollo cache
     // so the local table is filled from server data.

@@ -357,7 +357,7 @@ public class ProductRepository {
                                 if (!urlImage.isEmpty() & urlImage.size() > 0) {
                                     // Same wait-for-zero rule as for services. The product row is
                                     // written inside the upload callbacks, not here.
-                                    insertImageProduct(response.data().insert_products().returning().get(0).id().toString(), urlImage, product, true).subscribeOn(Schedulers.io()).filter(new Predicate<Integer>() {
+                                    insertImageProduct(response.data().insert_products().returning().get(0).id().toString(), urlImage, product, true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).filter(new Predicate<Integer>() {
                                         @Override
                                         public boolean test(Integer i) throws Exception {
                                             return i == 0;
@@ -557,7 +557,7 @@ public class ProductRepository {
         // and the local image fields are cleared before the update is sent. Any other count leaves
         // images untouched.
         if (tmpImgsId.size() == 1) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("id", tmpImgsId.get(0));
             product.setImgIdDB(null);
             product.setImgUrlDB(null);
@@ -624,7 +624,7 @@ public class ProductRepository {
         // Same single-image delete as in editService. It also starts without waiting for the
         // product update.
         if (tmpImgsId.size() == 1) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("id", tmpImgsId.get(0));
             product.setImgIdDB(null);
             product.setImgUrlDB(null);
@@ -666,7 +666,7 @@ public class ProductRepository {
                                 ResponseManager fig = new ResponseManager(response);
                                 if (fig.isSuccessful()) {
                                     if (!dataList.isEmpty() & dataList.size() > 0) {
-                                        insertImageProduct(response.data().update_products().returning().get(0).id().toString(), dataList, product, false).subscribeOn(Schedulers.io()).
+                                        insertImageProduct(response.data().update_products().returning().get(0).id().toString(), dataList, product, false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).
                                                 filter(new Predicate<Integer>() {
                                                     @Override
                                                     public boolean test(Integer i) throws Exception {

@@ -95,6 +95,7 @@ import mx.com.solleria.print.service.BluetoothPrintService;
 import mx.com.solleria.solara.adapter.CustomExpandableListAdapter;
 import mx.com.solleria.solara.helper.FragmentNavigationManager;
 import mx.com.solleria.solara.interfaces.NavigationManager;
+import mx.com.solleria.webservice.Backend;
 
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
@@ -153,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onStart();
         // Refreshed on every start so the header reflects the latest user and plan values.
         GlideApp.with(this)
-                .load("https://backend.store.example/storage/"+ StaticValues.PATH_AVATAR)
+                .load(Backend.url(this) + "storage/"+ StaticValues.PATH_AVATAR)
                 .into(mImageViewAvatar);
         mTextViewUserName.setText(StaticValues.USER_NAME);
         mTextViewPlan.setText(StaticValues.SUDSCRIPTION_PLAN);

@@ -1,5 +1,10 @@
 package mx.com.solleria.base.rest;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,17 +13,22 @@ import java.util.List;
  * A sale basket holding catalogue items (objetos) and custom items, plus the discount, tip,
  * shipping and payment details for the sale. Only the no-argument constructor creates both lists.
  */
+@Entity(indices = {@Index("canastaName")})
 public class Canasta {
 
     public static final String CANASTA_VACIA = "VACIA";
     public static final String CANASTA_NUEVO = "NUEVO";
     public static final String CANASTA_ID = "ID";
     public static final int NO_EXISTE = -3;
+    @Ignore
     private ArrayList<ObjetoCanasta> objetos;
+    @Ignore
     private ArrayList<CustomItemSale> customItemSales;
     private String typeSale, employedId, employedName, canastaName, customerId;
     private String methodPayName;
-    private int methodPay = 1, canastaId;
+    private int methodPay = 1;
+    @PrimaryKey(autoGenerate = true)
+    private int canastaId;
     private float amountPay, discount, amountReceived, propina, change,
             subTotal, shipping;
     private int quantityProduct = 0;
@@ -42,6 +52,7 @@ public class Canasta {
 
     private String tip;
 
+    @Ignore
     private String nota;
 
     private String customerName;
@@ -51,6 +62,7 @@ public class Canasta {
         customItemSales = new ArrayList<>();
     }
 
+    @Ignore
     public Canasta(String canastaName, String typeSale, String employedId, String employedName) {
         this.typeSale = typeSale;
         this.employedName = employedName;
@@ -58,6 +70,7 @@ public class Canasta {
         this.canastaName = canastaName;
     }
 
+    @Ignore
     public Canasta(String canastaName, String typeSale, String employedId, String employedName, String customerName) {
         this.typeSale = typeSale;
         this.employedName = employedName;
@@ -66,6 +79,7 @@ public class Canasta {
         this.customerName = customerName;
     }
 
+    @Ignore
     public Canasta(ArrayList<ObjetoCanasta> objetos) {
         this.objetos = objetos;
     }

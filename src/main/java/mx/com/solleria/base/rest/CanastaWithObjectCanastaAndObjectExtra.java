@@ -1,5 +1,8 @@
 package mx.com.solleria.base.rest;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.util.List;
 
 /**
@@ -7,10 +10,13 @@ import java.util.List;
  */
 public class CanastaWithObjectCanastaAndObjectExtra {
 
+    @Embedded
     public Canasta canasta;
 
+    @Relation(entity = ObjetoCanasta.class, parentColumn = "canastaId", entityColumn = "fkCanasta")
     public List<ObjetoCanastaWithObjetoExtras> list;
 
+    @Relation(parentColumn = "canastaId", entityColumn = "fkCanasta")
     public List<CustomItemSale> listCustom;
 
 }

@@ -1,5 +1,10 @@
 package mx.com.solleria.base.rest;
 
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.github.wrdlbrnft.sortedlistadapter.SortedListAdapter;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -11,8 +16,10 @@ import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Descuento;
 import mx.com.solleria.base.Product;
 
+@Entity
 public class ObjetoCanasta implements SortedListAdapter.ViewModel {
 
+    @PrimaryKey(autoGenerate = true)
     private int id_database;//Es el valor del id autogenerado de la base de datos
 
     @Expose(deserialize = true, serialize = true)
@@ -39,18 +46,23 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
     private int cantidadDirectaTotal;
     private boolean servicio;
     private String imageUrl;
+    @Embedded
     private Descuento descuento;
+    @Embedded(prefix = "pdp_")
     private Department department;
 
     private String notaObjeto=""; //Para mostrar una nota de solicitud de servicio
     private int cantidadImpresa=0; //Es lo que se tiene impreso de cada objeto
+    @Embedded(prefix = "pm_")
     private Brand brand;
 
+    @Ignore
     private boolean flag=false;
     /**
      * Temporary counter: it starts at 1 and changes only through the additive setter or
      * resetCantidad.
      */
+    @Ignore
     private int cantidadTemporal=1; //Inicialmente es 1
 
 
@@ -60,6 +72,7 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
     public ObjetoCanasta() {
     }
 
+    @Ignore
     public ObjetoCanasta(String id, String nombre) {
         this.id = id;
         this.nombre = nombre;
@@ -69,6 +82,7 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
      * product must be non-null because its id is read. With mayoreo set, the wholesale price is
      * used and any discount is ignored. Example: price 100 and cantidad 3 give total 300.
      */
+    @Ignore
     public ObjetoCanasta(Product product,
                          int cantidad,
                          boolean mayoreo,
@@ -133,6 +147,7 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
      * quantity, flag and temporary counter keep their defaults. total is recomputed from the
      * copied precio.
      */
+    @Ignore
     public ObjetoCanasta(ObjetoCanasta objetoCanasta) {
 
         this.fkCanasta = objetoCanasta.getFkCanasta();

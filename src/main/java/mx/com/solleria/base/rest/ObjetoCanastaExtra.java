@@ -1,10 +1,16 @@
 package mx.com.solleria.base.rest;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 /**
  * An extra attached to a basket item. fkObjetoCanasta holds the parent's key, and id is this
  * extra's own identifier.
  */
+@Entity
 public class ObjetoCanastaExtra {
+    @PrimaryKey(autoGenerate = true)
     private int id_database;
     private String id;
     private int fkObjetoCanasta;
@@ -13,7 +19,9 @@ public class ObjetoCanastaExtra {
     private float precio;
     private String codigoDeBarras;
     boolean servicio;
+    @Ignore
     boolean flag=false;
+    @Ignore
     private int cantidadTemporal=1; //Inicialmente es 1
 
 
@@ -24,6 +32,7 @@ public class ObjetoCanastaExtra {
     /**
      * id_database is not set here and stays 0 until setId_database is called.
      */
+    @Ignore
     public ObjetoCanastaExtra(String id, int fkObjetoCanasta, String codigoDeBarras, String nombre, float precio, int cantidad, boolean servicio) {
         this.id = id;
         this.fkObjetoCanasta = fkObjetoCanasta;

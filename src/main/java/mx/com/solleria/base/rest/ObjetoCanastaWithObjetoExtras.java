@@ -1,5 +1,8 @@
 package mx.com.solleria.base.rest;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.util.List;
 
 /**
@@ -7,6 +10,8 @@ import java.util.List;
  */
 public class ObjetoCanastaWithObjetoExtras {
 
+    @Embedded
     public ObjetoCanasta objetoCanasta;
+    @Relation(parentColumn = "id_database", entityColumn = "fkObjetoCanasta")
     public List<ObjetoCanastaExtra> objetoCanastaExtraList;
 }

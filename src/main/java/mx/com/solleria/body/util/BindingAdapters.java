@@ -17,6 +17,7 @@ import mx.com.solleria.GetSalesTicketQuery;
 import mx.com.solleria.base.Product;
 import mx.com.solleria.base.util.GlideApp;
 import mx.com.solleria.body.R;
+import mx.com.solleria.webservice.Backend;
 
 public class BindingAdapters {
 
@@ -27,7 +28,7 @@ public class BindingAdapters {
     public static void setImageUrl(ImageView imageView, String url) {
         if (url != null) {
             GlideApp.with(imageView.getContext())
-                    .load("https://backend.storefront.example/storage/" + url)
+                    .load(Backend.url(imageView.getContext()) + "storage/" + url)
                     .placeholder(R.drawable.ic_sin_producto)
                     .fitCenter()
                     .into(imageView);

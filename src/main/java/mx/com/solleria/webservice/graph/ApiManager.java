@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import mx.com.solleria.base.auth.AuthStateManager;
 import mx.com.solleria.base.auth.Configuration;
+import mx.com.solleria.webservice.Backend;
 import mx.com.solleria.webservice.graph.interceptors.HeaderInterceptor;
 
 import net.openid.appauth.AppAuthConfiguration;
@@ -72,9 +73,9 @@ public class ApiManager {
     public  ApolloClient provideApolloClient(){
         return ApolloClient
                 .builder()
-                .serverUrl(ApiManager.getBaseUrl())
+                .serverUrl(getBaseUrl())
                 .okHttpClient(provideOkHttpClient())
-                .subscriptionTransportFactory( new WebSocketSubscriptionTransport.Factory( ApiManager.getBaseUrl(), provideOkHttpClient()))
+                .subscriptionTransportFactory( new WebSocketSubscriptionTransport.Factory( getBaseUrl(), provideOkHttpClient()))
                 .defaultResponseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .build();
     }
@@ -203,9 +204,10 @@ public class ApiManager {
     }
 
     /**
-     * Used both as the HTTP server URL and for the subscription transport.
+     * Used both as the HTTP server URL and for the subscription transport; under the backend
+     * setting.
      */
-    private static String getBaseUrl() {
-        return "https://graphql.marketplace.example/v1/graphql";
+    private String getBaseUrl() {
+        return Backend.url(context) + "v1/graphql";
     }
 }

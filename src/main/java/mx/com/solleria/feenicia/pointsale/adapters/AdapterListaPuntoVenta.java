@@ -21,6 +21,7 @@ import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.base.util.GlideApp;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.feenicia.pointsale.R;
+import mx.com.solleria.webservice.Backend;
 
 /**
  * Product tiles for the point of sale. lista and copia start as the same list object.
@@ -88,7 +89,7 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
             // non-null URL.
             if (StaticValues.IS_MODE_ON_LINE) {
                 if (lista.get(position).getImageUrl() != null) {
-                    GlideApp.with(holder.mImageViewProduct.getContext()).load("https://backend.example/storage/" + lista.get(position).getImageUrl()).placeholder(R.drawable.ic_sin_producto).fitCenter().into(holder.mImageViewProduct);
+                    GlideApp.with(holder.mImageViewProduct.getContext()).load(Backend.url(holder.mImageViewProduct.getContext()) + "storage/" + lista.get(position).getImageUrl()).placeholder(R.drawable.ic_sin_producto).fitCenter().into(holder.mImageViewProduct);
                 } else
                     holder.mImageViewProduct.setImageDrawable(context.getDrawable(R.drawable.ic_sin_producto));
             } else {

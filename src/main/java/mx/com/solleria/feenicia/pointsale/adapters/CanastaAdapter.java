@@ -19,6 +19,7 @@ import mx.com.solleria.feenicia.pointsale.R;
 import mx.com.solleria.feenicia.pointsale.databinding.FragmentPventasDetalleProductosBinding;
 import mx.com.solleria.feenicia.pointsale.views.CanastaPuntoVenta;
 import mx.com.solleria.feenicia.pointsale.views.CobrarPuntoVenta;
+import mx.com.solleria.webservice.Backend;
 
 /**
  * Rows hold custom item sales first, then basket products. With n custom items, a row at position
@@ -71,7 +72,7 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
             // An image is set only in online mode.
             if (StaticValues.IS_MODE_ON_LINE) {
                 if (objetoCanasta.getImageUrl() != null) {
-                    GlideApp.with(holder.binding.productoCanastaImagen.getContext()).load("https://backend.example/storage/" + objetoCanasta.getImageUrl()).placeholder(R.drawable.ic_sin_producto).fitCenter().into(holder.binding.productoCanastaImagen);
+                    GlideApp.with(holder.binding.productoCanastaImagen.getContext()).load(Backend.url(holder.binding.productoCanastaImagen.getContext()) + "storage/" + objetoCanasta.getImageUrl()).placeholder(R.drawable.ic_sin_producto).fitCenter().into(holder.binding.productoCanastaImagen);
                 } else
                     holder.binding.productoCanastaImagen.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_sin_producto));
             }

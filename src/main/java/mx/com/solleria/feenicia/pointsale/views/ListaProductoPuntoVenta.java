@@ -61,6 +61,7 @@ import mx.com.solleria.feenicia.pointsale.adapters.AdapterListaPuntoVenta;
 import mx.com.solleria.feenicia.pointsale.adapters.DepartmentAdapter;
 import mx.com.solleria.feenicia.pointsale.interfaces.NotifyDataChanged;
 import mx.com.solleria.feenicia.pointsale.viewmodels.SaleViewModel;
+import mx.com.solleria.webservice.Backend;
 
 import org.cryse.widget.persistentsearch.PersistentSearchView;
 
@@ -391,7 +392,7 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
         // loaded.
         if (imgUrl != null) {
             GlideApp.with(image.getContext())
-                    .load("https://backend.shop.example/storage/" + imgUrl)
+                    .load(Backend.url(image.getContext()) + "storage/" + imgUrl)
                     .into(image);
         }
 

@@ -29,6 +29,7 @@ import mx.com.solleria.base.Ticket;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.feenicia.pointsale.R;
 import mx.com.solleria.feenicia.pointsale.viewmodels.SaleViewModel;
+import mx.com.solleria.webservice.Backend;
 
 import org.cryse.widget.persistentsearch.PersistentSearchView;
 
@@ -135,7 +136,7 @@ public class PuntoVentaSolaraActivity extends AppCompatActivity {
 
                         Glide.with(PuntoVentaSolaraActivity.this)
                                 .asBitmap()
-                                .load("https://backend.example/storage/"+ticket.getUrlImage())
+                                .load(Backend.url(PuntoVentaSolaraActivity.this) + "storage/"+ticket.getUrlImage())
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -39,6 +39,7 @@ import mx.com.solleria.body.R;
 import mx.com.solleria.body.databinding.FragmentItemDetailsProductoBinding;
 import mx.com.solleria.body.views.inventory.product.viewmodel.ProductoViewModel;
 import mx.com.solleria.body.views.settings.billpocket.OnBackPressed;
+import mx.com.solleria.webservice.Backend;
 
 import org.fabiomsr.moneytextview.MoneyTextView;
 
@@ -210,7 +211,7 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
             // Each bind appends the path again, so this list grows every time the page is rebound.
             urlImages.add(str1);
             GlideApp.with(imageView.getContext())
-                    .load("https://backend.shop.example/storage/" + str1)
+                    .load(Backend.url(imageView.getContext()) + "storage/" + str1)
                     .placeholder(getResources().getDrawable(R.drawable.ic_sin_productos))
                     .into(imageView);
             Log.i("Set Filpper llamado", "" + str1);

@@ -53,6 +53,7 @@ import mx.com.solleria.body.views.reports.historysales.viewmodel.SalesHistoryVie
 import mx.com.solleria.body.views.settings.buetoothPrint.viewmodel.BluetoothPirntViewModel;
 import mx.com.solleria.print.PrintManager;
 import mx.com.solleria.print.ui.PrintDialog;
+import mx.com.solleria.webservice.Backend;
 
 /**
  * Shows sales tickets for a date range, from the server when online or from local baskets when
@@ -124,7 +125,7 @@ public class SalesHistoryFragment extends Fragment implements OnDialogClickListe
                 if (!ticket.getUrlImage().equals("")) {
                     Glide.with(this)
                             .asBitmap()
-                            .load("https://backend.storage-host.example/storage/" + ticket.getUrlImage())
+                            .load(Backend.url(requireContext()) + "storage/" + ticket.getUrlImage())
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> glideAnimation) {

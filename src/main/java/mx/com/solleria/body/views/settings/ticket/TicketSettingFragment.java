@@ -35,6 +35,7 @@ import java.util.Map;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.R;
 import mx.com.solleria.body.views.settings.ticket.viewmodel.TicketSettingViewModel;
+import mx.com.solleria.webservice.Backend;
 
 /**
  * Edits the store ticket: eight text lines plus a header image, loaded from and saved through
@@ -144,14 +145,14 @@ public class TicketSettingFragment extends Fragment {
                 // Full URL built from the relative image path. For example, "a.png" gives the
                 // storage base followed by "a.png". It is sent back as "src" on apply, even when
                 // the path is empty.
-                mSrc = "https://backend.store.example/storage/" + ticket.getUrlImage();
+                mSrc = Backend.url(requireContext()) + "storage/" + ticket.getUrlImage();
                 mTicketId = ticket.getId();
 
                 // No request is made for an empty path, so the image set by the layout stays.
                 if (!ticket.getUrlImage().equals("")) {
                     Glide.with(this)
                             .asBitmap()
-                            .load("https://backend.store.example/storage/" + ticket.getUrlImage())
+                            .load(Backend.url(requireContext()) + "storage/" + ticket.getUrlImage())
                             .into(imageView);
                 }
             }
