@@ -102,17 +102,17 @@ public final class GetSalesReportQuery implements Query<GetSalesReportQuery.Data
   public static class Sales_report {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("period", "period", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("period", "period", null, true, CustomType.TIMESTAMPTZ, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("total", "total", null, true, CustomType.NUMERIC, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
-    final Integer period;
+    final Object period;
 
     final Object total;
 
-    public Sales_report(String __typename, Integer period, Object total) {
+    public Sales_report(String __typename, Object period, Object total) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.period = period;
       this.total = total;
@@ -122,7 +122,7 @@ public final class GetSalesReportQuery implements Query<GetSalesReportQuery.Data
       return this.__typename;
     }
 
-    public Integer period() {
+    public Object period() {
       return this.period;
     }
 
@@ -135,7 +135,7 @@ public final class GetSalesReportQuery implements Query<GetSalesReportQuery.Data
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeInt($responseFields[1], period);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], period);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], total);
         }
       };
@@ -145,7 +145,7 @@ public final class GetSalesReportQuery implements Query<GetSalesReportQuery.Data
       @Override
       public Sales_report map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Integer period = reader.readInt($responseFields[1]);
+        final Object period = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Object total = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new Sales_report(__typename, period, total);
       }

@@ -388,7 +388,7 @@ public final class GetUserDataQuery implements Query<GetUserDataQuery.Data, GetU
   public static class Trial_end_date {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("trial_ends_at", "trial_ends_at", null, true, CustomType.TIMESTAMPTZ, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("trial_ends_at", "trial_ends_at", null, true, CustomType.TIMESTAMP, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
