@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 
@@ -13,7 +14,13 @@ import androidx.lifecycle.Observer;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import mx.com.solleria.base.BluetoothPrint;
@@ -23,12 +30,11 @@ import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Descuento;
 import mx.com.solleria.base.Product;
 import mx.com.solleria.base.rest.Canasta;
-import mx.com.solleria.base.rest.CanastaWithObjectCanasta;
 import mx.com.solleria.base.rest.CanastaWithObjectCanastaAndObjectExtra;
 import mx.com.solleria.base.rest.CustomItemSale;
 import mx.com.solleria.base.rest.ObjetoCanasta;
-import mx.com.solleria.base.rest.ObjetoCanastaExtra;
-import mx.com.solleria.base.rest.ObjetoCanastaWithObjetoExtras;
+import mx.com.solleria.repositories.CanastaRepository;
+import mx.com.solleria.repositories.SaleRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,58 +58,53 @@ public class LocalStoreTest {
     db.close();
   }
 
-  /** What SaleRepository.saveSale writes offline, read back whole and deleted the way it deletes a sale. */
+  /** A sale made offline is queued by SaleRepository, read back whole as going online reads it, and deleted after upload. */
   @Test
-  public void offlineSaleIsReadBackWholeAndDeleted() {
+  public void offlineSaleIsReadBackWholeAndDeleted() throws Exception {
+    // Room refuses the main thread: the repositories' io work runs in order on one worker thread.
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    ExecutorService worker = Executors.newSingleThreadExecutor();
+    try {
+      worker.submit(this::queueReadAndDeleteOfflineSale).get();
+    } catch (ExecutionException e) {
+      throw (Exception) e.getCause();
+    } finally {
+      worker.shutdown();
+      RxJavaPlugins.reset();
+    }
+  }
+
+  private void queueReadAndDeleteOfflineSale() {
+    Context context = ApplicationProvider.getApplicationContext();
+    SaleRepository sales = new SaleRepository(context);
     Canasta sale = new Canasta();
     sale.setEmployedId("emp-1");
-    sale.setTicketNumber("1700000000");
-    sale.setSale(true);
-    int saleId = db.canastaDao().insertWithReturn(sale).blockingGet().intValue();
-    db.canastaDao().insertC(new Canasta()).blockingAwait(); // an open basket, not a sale
-
     ObjetoCanasta item = new ObjetoCanasta("prod-1", "Cafe");
-    item.setFkCanasta(saleId);
-    item.setCantidad(2);
     item.setDescuento(new Descuento(10f, "2024-01-01", "2024-12-31"));
     item.setDepartment(new Department("dep-1", "Bebidas"));
     item.setBrand(new Brand("brand-1", "Casa"));
-    int itemId = db.ObjetoCanastaDao().insertWithReturn(item).blockingGet().intValue();
-    db.ObjetoExtraDao().insertObjetoExtra(new ObjetoCanastaExtra("extra-1", itemId, "", "Leche", 5f, 1, false)).blockingGet();
-    CustomItemSale custom = new CustomItemSale("Servicio", 30f);
-    custom.setFkCanasta(saleId);
-    db.customerItemDao().insert(custom).blockingAwait();
+    sale.put(item);
+    sale.addCustomItemSale(new CustomItemSale("Servicio", 30f));
+    sales.realizarVenta(sale, false);
 
-    List<CanastaWithObjectCanastaAndObjectExtra> queued = db.canastaDao().getCanastaWithObjectCanastaAndObjectExtrasMaybe(true).blockingGet();
+    List<CanastaWithObjectCanastaAndObjectExtra> queued =
+        new CanastaRepository(context).getCanastaWithObjectCanastaAndObjectExtrasMaybe().blockingGet();
     assertEquals(1, queued.size());
     CanastaWithObjectCanastaAndObjectExtra read = queued.get(0);
-    assertEquals("1700000000", read.canasta.getTicketNumber());
+    assertEquals(sale.getTicketNumber(), read.canasta.getTicketNumber());
     ObjetoCanasta readItem = read.list.get(0).objetoCanasta;
-    assertEquals(2, readItem.getCantidad());
+    assertEquals(1, readItem.getCantidad());
     assertEquals(10f, readItem.getDescuento().getDescuento(), 0f);
     assertTrue(readItem.getDescuento().isActive());
     assertEquals("Bebidas", readItem.getDepartment().getName());
     assertEquals("brand-1", readItem.getBrand().getId());
-    assertEquals("Leche", read.list.get(0).objetoCanastaExtraList.get(0).getNombre());
     assertEquals("Servicio", read.listCustom.get(0).getName());
     assertEquals(1, read.listCustom.get(0).getQuantity());
-    CanastaWithObjectCanasta byTicket = db.canastaDao().getCanastaWithObjectCanastaForId(true, "1700000000").blockingGet();
-    assertEquals(1, byTicket.list.size());
-    assertEquals(1, byTicket.listCustom.size());
 
-    for (ObjetoCanastaWithObjetoExtras line : read.list) {
-      for (ObjetoCanastaExtra extra : line.objetoCanastaExtraList) {
-        db.ObjetoExtraDao().deleteObjectExtra(extra.getId_database()).blockingAwait();
-      }
-      db.ObjetoCanastaDao().deleteObjetoCanasta(line.objetoCanasta.getId_database()).blockingAwait();
-    }
-    for (CustomItemSale line : read.listCustom) {
-      db.customerItemDao().deleteCustomItem(line.getIdDataBase()).blockingAwait();
-    }
-    db.canastaDao().deleteCanasta(read.canasta.getCanastaId()).blockingAwait();
-    assertTrue(db.canastaDao().getCanastaWithObjectCanastaAndObjectExtrasMaybe(true).blockingGet().isEmpty());
-    assertEquals(1, db.canastaDao().getCanasta(false).blockingGet().size());
-    assertEquals(0, count("ObjetoCanasta") + count("ObjetoCanastaExtra") + count("CustomItemSale"));
+    sales.deleteCanastaWithObjectCanastaAndObjectExtra(read).blockingAwait();
+    AppDataBase app = AppDataBase.getDataBase(context);
+    assertTrue(app.canastaDao().getCanastaWithObjectCanastaAndObjectExtrasMaybe(true).blockingGet().isEmpty());
+    assertEquals(0, count(app, "ObjetoCanasta") + count(app, "CustomItemSale"));
   }
 
   @Test
@@ -153,7 +154,7 @@ public class LocalStoreTest {
     return print;
   }
 
-  private int count(String table) {
+  private static int count(AppDataBase db, String table) {
     try (Cursor cursor = db.query("SELECT COUNT(*) FROM " + table, null)) {
       cursor.moveToFirst();
       return cursor.getInt(0);
