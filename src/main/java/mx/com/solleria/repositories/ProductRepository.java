@@ -469,9 +469,9 @@ public class ProductRepository {
                             product.setImgIdDB(response.body().getId());
                             product.setImgUrlDB(response.body().getPath() + response.body().getName());
                             if (b) {
-                                mProductDao.inserProducto(product);
+                                mProductDao.inserProductoCompletable(product).subscribeOn(Schedulers.io()).subscribe();
                             } else {
-                                mProductDao.inserProducto(product);
+                                mProductDao.inserProductoCompletable(product).subscribeOn(Schedulers.io()).subscribe();
                             }
 
                         }
