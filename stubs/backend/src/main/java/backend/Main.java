@@ -35,6 +35,7 @@ public final class Main {
     final Db db;
     final Graph graph;
     final Stand stand = new Stand(this);
+    final Updates updates = new Updates();
     final Path storage;
     final String defaultUser;
     final long tokenSeconds;
@@ -87,6 +88,7 @@ public final class Main {
             else if (path.startsWith("/auth/")) auth(ex, path.substring(6));
             else if (path.startsWith("/billpocket/")) stand.billPocket(ex, path.substring(12));
             else if (path.startsWith("/gateway/")) stand.gateway(ex, path.substring(9));
+            else if (path.startsWith("/updates/")) updates.handle(ex, path.substring(9));
             else throw new Reply(404, Db.row("message", "Not found"));
         } catch (Reply r) {
             json(ex, r.code, r.body);
