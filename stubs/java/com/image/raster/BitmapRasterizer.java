@@ -1,3 +1,4 @@
+// Stand-in for the outside raster-image library (com.image.raster, not served by a registry): its byte conversion is real work.
 package com.image.raster;
 
 import android.graphics.Bitmap;
