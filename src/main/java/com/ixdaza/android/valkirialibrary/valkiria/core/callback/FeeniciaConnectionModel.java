@@ -59,7 +59,7 @@ public class FeeniciaConnectionModel {
     }
 
     Observable<SaleResponse> generateSwipeRequest(String url, SwipeRequest body) {
-        return webClient.createApiService().swipeSale(url, body);
+        return webClient.createApiService().saleCard(url, body);
     }
 
     Observable<SendReceiptResponse> sendReceipt(String url, SendReceiptRequest body) {
@@ -71,7 +71,7 @@ public class FeeniciaConnectionModel {
      * and response type.
      */
     Observable<RefundResponse> generateMagCancellation(String url, CancellationRequest body) {
-        return webClient.createApiService().cancelMag(url, body);
+        return webClient.createApiService().cancelCard(url, body);
     }
 
     /**
@@ -86,16 +86,16 @@ public class FeeniciaConnectionModel {
     }
 
     Observable<SaleResponse> generateEmvSale(String url, EmvRequest body) {
-        return webClient.createApiService().emvSale(url, body);
+        return webClient.createApiService().saleEmv(url, body);
     }
 
     Observable<ReceiptResponse> generateReceipt(String url, ReceiptRequest body) {
-        return webClient.createApiService().generateReceipt(url, body);
+        return webClient.createApiService().createReceipt(url, body);
     }
     /**
      * Public, unlike the other calls, and returns the raw JSON object instead of a typed response.
      */
     public Observable<JsonObject> sendReversal(String url, Reversal body) {
-        return webClient.createApiService().sendReversal(url, body);
+        return webClient.createApiService().reversal(url, body);
     }
 }

@@ -1,0 +1,9 @@
+package com.ixdaza.android.valkirialibrary.api.dto.emvCardResponse;
+
+import java.io.Serializable;
+
+/**
+ * The merchant object of a sale, refund or cancellation response; the library reads none of its fields.
+ */
+public class MerchantResponse implements Serializable {
+}
