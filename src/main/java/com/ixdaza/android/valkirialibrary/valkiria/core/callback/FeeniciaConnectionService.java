@@ -535,7 +535,7 @@ public class FeeniciaConnectionService {
     private void getLocation() {
         itemGeoData = new ItemGeoData();
         itemGeoData.setLongitude(longitud);
-        itemGeoData.setLongitude(latitud);
+        itemGeoData.setLatitude(latitud);
     }
 
     /**
