@@ -1,5 +1,7 @@
 package com.Jalsabex.bionet.core.dto;
 
+import com.Jalsabex.bionet.core.Vo.DeferralVo;
+
 /**
  * Sale request that can carry an EMV request and a track2 value; all fields are private and
  * reached only through the accessors.
@@ -21,7 +23,7 @@ public class VTASaleRequest {
     private String userId;
     private boolean vta;
     private String phone;
-    private String deferralData;
+    private DeferralVo deferralData;
     /**
      * geoData is an untyped Object; no shown code reads it apart from its accessors.
      */
@@ -124,11 +126,11 @@ public class VTASaleRequest {
         this.phone = phone;
     }
 
-    public void setDeferralData(String deferralData) {
+    public void setDeferralData(DeferralVo deferralData) {
         this.deferralData = deferralData;
     }
 
-    public String getDeferralData() {
+    public DeferralVo getDeferralData() {
         return deferralData;
     }
 

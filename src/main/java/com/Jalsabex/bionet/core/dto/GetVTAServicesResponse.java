@@ -1,0 +1,28 @@
+package com.Jalsabex.bionet.core.dto;
+
+import java.util.List;
+
+/**
+ * The provider's airtime carriers.
+ */
+public class GetVTAServicesResponse {
+
+    public String responseCode;
+    public List<Service> servicios;
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public void setResponseCode(String responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public List<Service> getServicios() {
+        return servicios;
+    }
+
+    public void setServicios(List<Service> servicios) {
+        this.servicios = servicios;
+    }
+}

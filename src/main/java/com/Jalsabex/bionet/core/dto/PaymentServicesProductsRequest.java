@@ -1,0 +1,36 @@
+package com.Jalsabex.bionet.core.dto;
+
+/**
+ * Asks for the products of one bill-payment service.
+ */
+public class PaymentServicesProductsRequest {
+
+    public int idProveedor;
+    public int idServicio;
+
+    public int getIdProveedor() {
+        return idProveedor;
+    }
+
+    public void setIdProveedor(int idProveedor) {
+        this.idProveedor = idProveedor;
+    }
+
+    public int getIdServicio() {
+        return idServicio;
+    }
+
+    public void setIdServicio(int idServicio) {
+        this.idServicio = idServicio;
+    }
+
+    @Override
+    public String toString() {
+        // Keys are in ASCII order of the field names, strings quoted, numbers and booleans bare;
+        // this is the text the request signature covers.
+        return "{" +
+                "\"idProveedor\":" + idProveedor +
+                ",\"idServicio\":" + idServicio +
+                '}';
+    }
+}
