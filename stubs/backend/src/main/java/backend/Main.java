@@ -35,6 +35,7 @@ public final class Main {
     final Db db;
     final Graph graph;
     final Stand stand = new Stand(this);
+    final ReaderGateway readerGateway = new ReaderGateway();
     final Path storage;
     final String defaultUser;
     final long tokenSeconds;
@@ -86,6 +87,9 @@ public final class Main {
             else if (path.equals("/worldtime/ip")) worldTime(ex);
             else if (path.startsWith("/auth/")) auth(ex, path.substring(6));
             else if (path.startsWith("/billpocket/")) stand.billPocket(ex, path.substring(12));
+            // the Bluetooth reader library: its login and provider calls, and its absolute gateway paths
+            else if (path.startsWith("/gateway/reader/")) readerGateway.handle(ex, path.substring(16));
+            else if (path.startsWith("/receipt/") || path.startsWith("/v1/atna/")) readerGateway.handle(ex, path.substring(1));
             else if (path.startsWith("/gateway/")) stand.gateway(ex, path.substring(9));
             else throw new Reply(404, Db.row("message", "Not found"));
         } catch (Reply r) {

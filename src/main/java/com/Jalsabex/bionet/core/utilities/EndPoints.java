@@ -19,8 +19,8 @@ public class EndPoints {
      */
     public static void configure(Context context) {
         String base = Backend.url(context);
-        feeniciaURL = base + "gateway/";
-        AtenaURL = base + "gateway/";
-        heimdallrURL = base + "gateway/heimdallr/";
+        feeniciaURL = base + "gateway/reader/";
+        AtenaURL = base + "gateway/reader/";
+        heimdallrURL = base + "gateway/reader/";
     }
 }
