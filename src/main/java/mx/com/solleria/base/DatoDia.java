@@ -10,6 +10,11 @@ public class DatoDia implements Parcelable {
     private int dia;
     private double total;
 
+    public DatoDia(int dia, double total) {
+        this.dia = dia;
+        this.total = total;
+    }
+
     protected DatoDia(Parcel in) {
         dia = in.readInt();
         total = in.readDouble();

@@ -9,6 +9,10 @@ import android.os.Parcelable;
 public class DatoHora implements Parcelable {
     private double total;
 
+    public DatoHora(double total) {
+        this.total = total;
+    }
+
     protected DatoHora(Parcel in) {
         total = in.readDouble();
     }

@@ -10,6 +10,11 @@ public class DatoMes implements Parcelable {
     private int mes;
     private double total;
 
+    public DatoMes(int mes, double total) {
+        this.mes = mes;
+        this.total = total;
+    }
+
     protected DatoMes(Parcel in) {
         mes = in.readInt();
         total = in.readDouble();

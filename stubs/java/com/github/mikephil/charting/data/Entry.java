@@ -7,4 +7,6 @@ public class Entry {
     private final Object data;
 
     public Entry(float x, float y, Object data) { this.x = x; this.y = y; this.data = data; }
+
+    public float getY() { return y; }
 }

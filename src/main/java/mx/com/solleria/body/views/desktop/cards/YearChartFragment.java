@@ -87,6 +87,7 @@ public class YearChartFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.chart_year, container, false);
         unbinder = ButterKnife.bind(this, view);
+        lineChart = view.findViewById(R.id.year_chart);
         setupChart();
         return view;
     }

@@ -112,7 +112,7 @@ public class ReportLoansFragment extends Fragment implements OnDialogClickListen
 		this.from = from;
 		this.to = to;
 		mReportLoansViewModel.dataUpdate(from, to);
-		mTvDate.setText(String.format("%s%s%s%s", getResources().getString(R.string.del_), startDate, getResources().getString(R.string.al_), endDate));
+		mTvDate.setText(String.format("%s %s %s %s", getResources().getString(R.string.del_), startDate, getResources().getString(R.string.al_), endDate));
 	}
 
 	@Override
