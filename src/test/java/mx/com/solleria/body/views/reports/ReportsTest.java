@@ -48,6 +48,7 @@ import mx.com.solleria.solara.Escritorio;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,10 +67,11 @@ public class ReportsTest {
   private final Context context = ApplicationProvider.getApplicationContext();
 
   /**
-   * The lifecycle library keeps its first view-model factory in a static, with the application of the
-   * test that made it; each test here has its own application and its own signed-in user.
+   * A new process for the app, before and after each test: the lifecycle library keeps its first
+   * view-model factory in a static, with the Application of the test that made it and so its sign-in.
    */
   @Before
+  @After
   public void freshViewModelFactory() throws Exception {
     Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
     factory.setAccessible(true);
