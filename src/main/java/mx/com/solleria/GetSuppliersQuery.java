@@ -30,19 +30,27 @@ import okio.BufferedSource;
 
 @SuppressWarnings("all")
 public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, GetSuppliersQuery.Data, GetSuppliersQuery.Variables> {
-  public static final String OPERATION_ID = "de7c24165f4955b4534d3b26f3f93defd50172f54cf7ad771a0412ac0065812c";
+  public static final String OPERATION_ID = "321b72b7991ae4d5370c0e43577d6c24024e41c29c38c94d48d6c39ce1fa257e";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetSuppliers($state: Boolean, $id: uuid, $search: String) {\n"
       + "  suppliers(where: {deleted_at: {_is_null: $state}, person: {id: {_eq: $id}}, _or: [{business_name: {_ilike: $search}}, {person: {name: {_ilike: $search}}}]}, order_by: [{business_name: asc}]) {\n"
       + "    __typename\n"
       + "    business_name\n"
+      + "    address\n"
+      + "    description\n"
       + "    person {\n"
       + "      __typename\n"
       + "      id\n"
       + "      full_name\n"
+      + "      name\n"
+      + "      last_name\n"
+      + "      email\n"
+      + "      gender\n"
       + "      person_phones {\n"
       + "        __typename\n"
+      + "        id\n"
+      + "        country_id\n"
       + "        number\n"
       + "      }\n"
       + "    }\n"
@@ -264,21 +272,35 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("business_name", "business_name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("address", "address", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("person", "person", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
     final String business_name;
+    final String address;
+    final String description;
     final Person person;
 
-    public Supplier(String __typename, String business_name, Person person) {
+    public Supplier(String __typename, String business_name, String address, String description, Person person) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.business_name = business_name;
+      this.address = address;
+      this.description = description;
       this.person = Utils.checkNotNull(person, "person == null");
     }
 
     public String business_name() {
       return this.business_name;
+    }
+
+    public String address() {
+      return this.address;
+    }
+
+    public String description() {
+      return this.description;
     }
 
     public Person person() {
@@ -291,7 +313,9 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], business_name);
-          writer.writeObject($responseFields[2], person != null ? person.marshaller() : null);
+          writer.writeString($responseFields[2], address);
+          writer.writeString($responseFields[3], description);
+          writer.writeObject($responseFields[4], person != null ? person.marshaller() : null);
         }
       };
     }
@@ -303,13 +327,15 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
       public Supplier map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String business_name = reader.readString($responseFields[1]);
-        final Person person = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Person>() {
+        final String address = reader.readString($responseFields[2]);
+        final String description = reader.readString($responseFields[3]);
+        final Person person = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Person>() {
           @Override
           public Person read(ResponseReader reader) {
             return personFieldMapper.map(reader);
           }
         });
-        return new Supplier(__typename, business_name, person);
+        return new Supplier(__typename, business_name, address, description, person);
       }
     }
   }
@@ -319,19 +345,48 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.UUID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("full_name", "full_name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("last_name", "last_name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("email", "email", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("gender", "gender", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("person_phones", "person_phones", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
     final Object id;
     final String full_name;
+    final String name;
+    final String last_name;
+    final String email;
+    final String gender;
     final List<Person_phone> person_phones;
 
-    public Person(String __typename, Object id, String full_name, List<Person_phone> person_phones) {
+    public Person(String __typename, Object id, String full_name, String name, String last_name, String email,
+        String gender, List<Person_phone> person_phones) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.full_name = full_name;
+      this.name = name;
+      this.last_name = last_name;
+      this.email = email;
+      this.gender = gender;
       this.person_phones = Utils.checkNotNull(person_phones, "person_phones == null");
+    }
+
+    public String name() {
+      return this.name;
+    }
+
+    public String last_name() {
+      return this.last_name;
+    }
+
+    public String email() {
+      return this.email;
+    }
+
+    public String gender() {
+      return this.gender;
     }
 
     public Object id() {
@@ -353,7 +408,11 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
           writer.writeString($responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], full_name);
-          writer.writeList($responseFields[3], person_phones, new ResponseWriter.ListWriter<Person_phone>() {
+          writer.writeString($responseFields[3], name);
+          writer.writeString($responseFields[4], last_name);
+          writer.writeString($responseFields[5], email);
+          writer.writeString($responseFields[6], gender);
+          writer.writeList($responseFields[7], person_phones, new ResponseWriter.ListWriter<Person_phone>() {
             @Override
             public void write(List<Person_phone> items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Person_phone $item : items) {
@@ -373,7 +432,11 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
         final String __typename = reader.readString($responseFields[0]);
         final Object id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String full_name = reader.readString($responseFields[2]);
-        final List<Person_phone> person_phones = reader.readList($responseFields[3], new ResponseReader.ListReader<Person_phone>() {
+        final String name = reader.readString($responseFields[3]);
+        final String last_name = reader.readString($responseFields[4]);
+        final String email = reader.readString($responseFields[5]);
+        final String gender = reader.readString($responseFields[6]);
+        final List<Person_phone> person_phones = reader.readList($responseFields[7], new ResponseReader.ListReader<Person_phone>() {
           @Override
           public Person_phone read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Person_phone>() {
@@ -384,7 +447,7 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
             });
           }
         });
-        return new Person(__typename, id, full_name, person_phones);
+        return new Person(__typename, id, full_name, name, last_name, email, gender, person_phones);
       }
     }
   }
@@ -392,15 +455,29 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
   public static class Person_phone {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.UUID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("country_id", "country_id", null, true, CustomType.BIGINT, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("number", "number", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
+    final Object id;
+    final Object country_id;
     final String number;
 
-    public Person_phone(String __typename, String number) {
+    public Person_phone(String __typename, Object id, Object country_id, String number) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.country_id = country_id;
       this.number = Utils.checkNotNull(number, "number == null");
+    }
+
+    public Object id() {
+      return this.id;
+    }
+
+    public Object country_id() {
+      return this.country_id;
     }
 
     public String number() {
@@ -412,7 +489,9 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], number);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], country_id);
+          writer.writeString($responseFields[3], number);
         }
       };
     }
@@ -421,8 +500,10 @@ public final class GetSuppliersQuery implements Query<GetSuppliersQuery.Data, Ge
       @Override
       public Person_phone map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String number = reader.readString($responseFields[1]);
-        return new Person_phone(__typename, number);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Object country_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String number = reader.readString($responseFields[3]);
+        return new Person_phone(__typename, id, country_id, number);
       }
     }
   }
