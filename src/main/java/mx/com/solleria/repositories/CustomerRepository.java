@@ -146,7 +146,8 @@ public class CustomerRepository {
                 country_id(cliente.getPhoneIso()).
                 number(cliente.getPhoneNumber()).
                 build();
-        // The optional second number goes into the list ahead of the first number.
+        // The first number goes at the head of the list, ahead of the optional second one, so
+        // the server returns them in that order and get(0) below is the first number.
         if (cliente.getPhoneNumber2() != null) {
             Person_phones_insert_input telefono2 = Person_phones_insert_input.
                     builder().
@@ -155,7 +156,7 @@ public class CustomerRepository {
                     build();
             telefonos.add(telefono2);
         }
-        telefonos.add(telefono);
+        telefonos.add(0, telefono);
 
         Customers_insert_input mclientes = Customers_insert_input
                 .builder()

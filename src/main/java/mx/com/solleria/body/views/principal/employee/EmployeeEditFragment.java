@@ -234,7 +234,8 @@ public class EmployeeEditFragment
       }
       if (mEmployee.getSalary() != null)
       {
-        sueldo.setText(mEmployee.getSalary());
+        // The field reads its digits as cents, so the amount goes in as cents: "1500.5" is 150050.
+        sueldo.setValue(new BigDecimal(mEmployee.getSalary()).movePointRight(sueldo.getDecimalDigits()).longValue());
       }
       // Commission is shown with two decimals, so 5.0 becomes "5.00".
       BigDecimal comisionFormateada =
