@@ -11,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import mx.com.solleria.body.R;
 
 import org.robolectric.Robolectric;
@@ -39,7 +42,27 @@ public class HostActivity extends AppCompatActivity {
   public static HostActivity show(Fragment screen) {
     HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
     host.getSupportFragmentManager().beginTransaction().replace(R.id.content_home, screen).commitNow();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
     return host;
+  }
+
+  /** Runs the main looper, with 20 ms of its clock, so that posted work and frames run. */
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+  }
+
+  /** Runs the main looper until {@code done} holds, while other threads answer (30 s at most). */
+  public static void until(BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 30_000;
+    while (true) {
+      idle();
+      if (done.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("not done within 30 s");
+      }
+      Thread.sleep(20);
+    }
   }
 }
