@@ -10,11 +10,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.body.R;
+import mx.com.solleria.database.AppDataBase;
 
 import org.robolectric.Robolectric;
 
@@ -36,6 +39,19 @@ public class HostActivity extends AppCompatActivity {
     root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
     setContentView(root);
     setSupportActionBar(toolbar);
+  }
+
+  /**
+   * A device process has one application; this JVM runs many tests, each with its own. Drops the process-wide
+   * singletons that an earlier test built on its application: the view-model factory of AndroidViewModels
+   * (whose repositories would sign in with that application's tokens) and the app's database.
+   */
+  public static void freshProcess() throws ReflectiveOperationException {
+    for (Field field : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+        AppDataBase.class.getDeclaredField("INSTANCE")}) {
+      field.setAccessible(true);
+      field.set(null, null);
+    }
   }
 
   /** A started host showing {@code screen} in content_home. */

@@ -19,6 +19,7 @@ import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The customers screen (drawer "Clientes") against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerScreensTest {
+  @Before
+  public void freshProcess() throws ReflectiveOperationException {
+    HostActivity.freshProcess();
+  }
+
 
   /** A customer added with a mobile and a home phone shows in the list and is kept in the local table, mobile first. */
   @Test

@@ -18,6 +18,7 @@ import mx.com.solleria.repositories.EmployeeRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The employees screen (drawer "Empleados") against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeScreensTest {
+  @Before
+  public void freshProcess() throws ReflectiveOperationException {
+    HostActivity.freshProcess();
+  }
+
 
   /** List, details, edit: a new phone reaches the server and the details; the salary stays as it was. */
   @Test
