@@ -53,6 +53,15 @@ public class Custom_CameraActivity extends Activity {
         );
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the camera for the next photo.
+        if (mCamera != null) {
+            mCamera.release();
+        }
+    }
+
     /**
      * Any exception from Camera.open is swallowed and null is returned. The preview is then built
      * with that null.

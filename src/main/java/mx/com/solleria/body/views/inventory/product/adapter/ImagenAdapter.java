@@ -90,7 +90,8 @@ public class ImagenAdapter extends RecyclerView.Adapter<ImagenAdapter.ViewHolder
 
     public void deleteItem(int position) {
         imageUrlAdapter.remove(position);
-        notifyItemRemoved(position);
+        // List index 2 is adapter position 3, behind the camera tile.
+        notifyItemRemoved(position + 1);
     }
 
     @Override
