@@ -11,15 +11,15 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
- * An autocomplete box that waits until the user stops typing before it filters, so a search that
- * goes to the server runs once per pause instead of once per key. While a filter is pending the
- * loading indicator, if one is set, is shown.
+ * An auto-complete field that filters only once typing pauses, so a search backed by the server
+ * runs once per pause instead of once per key. While a filter is pending or running, the loading
+ * indicator set by {@link #setLoadingIndicator} shows.
  */
 public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     private static final int MESSAGE_TEXT_CHANGED = 100;
-    private static final int DEFAULT_AUTOCOMPLETE_DELAY = 750;
+    private static final int DEFAULT_AUTOCOMPLETE_DELAY_MS = 750;
 
-    private int mAutoCompleteDelay = DEFAULT_AUTOCOMPLETE_DELAY;
+    private int mAutoCompleteDelay = DEFAULT_AUTOCOMPLETE_DELAY_MS;
     private ProgressBar mLoadingIndicator;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper()) {
@@ -37,12 +37,13 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
         super(context, attrs);
     }
 
-    public void setLoadingIndicator(ProgressBar progressBar) {
-        mLoadingIndicator = progressBar;
-    }
-
+    /** The pause, in milliseconds, after the last change before the filter runs. */
     public void setAutoCompleteDelay(int autoCompleteDelay) {
         mAutoCompleteDelay = autoCompleteDelay;
+    }
+
+    public void setLoadingIndicator(ProgressBar progressBar) {
+        mLoadingIndicator = progressBar;
     }
 
     @Override
@@ -50,7 +51,6 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
         if (mLoadingIndicator != null) {
             mLoadingIndicator.setVisibility(View.VISIBLE);
         }
-        // Only the last text typed within the delay is filtered.
         mHandler.removeMessages(MESSAGE_TEXT_CHANGED);
         mHandler.sendMessageDelayed(mHandler.obtainMessage(MESSAGE_TEXT_CHANGED, keyCode, 0, text), mAutoCompleteDelay);
     }
