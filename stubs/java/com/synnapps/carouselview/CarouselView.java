@@ -27,15 +27,17 @@ public class CarouselView extends FrameLayout {
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    // Pages are filled on the next turn of the main loop, as a pager fills them when it lays them out, so a
+    // screen can set the listener before the data its listener reads has arrived.
     public void setPageCount(int pageCount) {
         this.pageCount = pageCount;
         position = 0;
-        bindPage();
+        post(this::bindPage);
     }
 
     public void setImageListener(ImageListener listener) {
         imageListener = listener;
-        bindPage();
+        post(this::bindPage);
     }
 
     public void setImageClickListener(ImageClickListener listener) { imageClickListener = listener; }
