@@ -42,6 +42,7 @@ import mx.com.solleria.body.databinding.FragmentInventarioAjusteBinding;
 import mx.com.solleria.body.views.inventory.InventoryAdjustment.viewmodel.InventoryAdjustmentViewModel;
 import mx.com.solleria.body.views.inventory.product.interfaces.OnListEditToTab;
 import mx.com.solleria.body.views.inventory.product.interfaces.ProductSearchAdapter;
+import mx.com.solleria.webservice.Backend;
 
 import org.fabiomsr.moneytextview.MoneyTextView;
 
@@ -428,7 +429,7 @@ public class InventoryAdjustmentFragment extends Fragment implements OnListEditT
         // A null path leaves the current image; an empty path loads the placeholder drawable.
         if (producto.getPath() != null)
             GlideApp.with(this)
-                    .load(!producto.getPath().equals("") ? (Object) producto.getPath() : (Object) R.drawable.ic_sin_productos)
+                    .load(!producto.getPath().equals("") ? (Object) (Backend.url(getContext()) + "storage/" + producto.getPath()) : (Object) R.drawable.ic_sin_productos)
                     .placeholder(R.drawable.ic_sin_productos)
                     .into( mImageView);
 
