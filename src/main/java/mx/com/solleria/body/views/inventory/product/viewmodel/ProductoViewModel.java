@@ -33,10 +33,11 @@ public class ProductoViewModel extends AndroidViewModel {
     }
 
     /**
-     * Downloads services and then products into the local cache; the list follows the cache.
+     * Downloads services and then products into the local cache; the list follows the cache. A
+     * repository of its own gives each refresh its own result.
      */
     public LiveData<ResponseManager> refresh() {
-        return mProductRepository.syncService();
+        return new ProductRepository(getApplication()).syncService();
     }
 
     public LiveData<List<Product>> filterForName(String name) {
