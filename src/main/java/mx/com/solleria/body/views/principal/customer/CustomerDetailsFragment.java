@@ -121,9 +121,11 @@ public class CustomerDetailsFragment extends Fragment {
     private void confirmacionEliminar() {
         Dialog dialog = new Dialog(getContext());
         View view = getLayoutInflater().inflate(R.layout.dialog_confirmation, null);
+        TextView title = view.findViewById(R.id.dialog_title);
         TextView texto = view.findViewById(R.id.dialog_texto);
         TextView aceptar = view.findViewById(R.id.dialog_aceptar);
         TextView cancelar = view.findViewById(R.id.dialog_cancelar);
+        title.setText(R.string.dialog_titulo);
         texto.setText(R.string.dialog_confirmacion_eliminar_clienteD);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);

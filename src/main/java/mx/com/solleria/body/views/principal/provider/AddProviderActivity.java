@@ -90,9 +90,11 @@ public class AddProviderActivity extends AppCompatActivity {
     private void confirmacionAgregar() {
         Dialog dialog = new Dialog(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_confirmation, null);
+        TextView title = view.findViewById(R.id.dialog_title);
         TextView texto = view.findViewById(R.id.dialog_texto);
         TextView aceptar = view.findViewById(R.id.dialog_aceptar);
         TextView cancelar = view.findViewById(R.id.dialog_cancelar);
+        title.setText(R.string.dialog_titulo);
         texto.setText(R.string.dialog_confirmacion_agregar_proveedorD);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);

@@ -232,9 +232,11 @@ public class DetailsProviderActivity extends AppCompatActivity {
     private void confirmacion(int mensaje, Runnable accion) {
         Dialog dialog = new Dialog(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_confirmation, null);
+        TextView title = view.findViewById(R.id.dialog_title);
         TextView texto = view.findViewById(R.id.dialog_texto);
         TextView aceptar = view.findViewById(R.id.dialog_aceptar);
         TextView cancelar = view.findViewById(R.id.dialog_cancelar);
+        title.setText(R.string.dialog_titulo);
         texto.setText(mensaje);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
