@@ -44,7 +44,8 @@ public class HostActivity extends AppCompatActivity {
   /**
    * A device process has one application; this JVM runs many tests, each with its own. Drops the process-wide
    * singletons that an earlier test built on its application: the view-model factory of AndroidViewModels
-   * (whose repositories would sign in with that application's tokens) and the app's database.
+   * (whose repositories would sign in with that application's tokens) and the app's database. Called before
+   * and after each test, so that neither an earlier test nor a later one shares them.
    */
   public static void freshProcess() throws ReflectiveOperationException {
     for (Field field : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),

@@ -19,6 +19,7 @@ import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerScreensTest {
   @Before
+  @After
   public void freshProcess() throws ReflectiveOperationException {
     HostActivity.freshProcess();
   }

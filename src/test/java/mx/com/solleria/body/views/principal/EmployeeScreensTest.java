@@ -18,6 +18,7 @@ import mx.com.solleria.repositories.EmployeeRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeScreensTest {
   @Before
+  @After
   public void freshProcess() throws ReflectiveOperationException {
     HostActivity.freshProcess();
   }

@@ -24,6 +24,7 @@ import mx.com.solleria.repositories.ProviderRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ public class SupplierScreensTest {
   private Context context;
 
   @Before
+  @After
   public void freshProcess() throws ReflectiveOperationException {
     HostActivity.freshProcess();
   }
