@@ -47,10 +47,10 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder
     @Override
     public void onBindViewHolder(@NonNull PlanViewHolder holder, int position) {
 
-        // Pairs the plan at a position with the one four places later; with 8 plans, row 0 binds
+        // Pairs the plan at a position with the one half the list later; with 8 plans, row 0 binds
         // plans 0 and 4 and row 3 binds plans 3 and 7.
         holder.mBinding.setPlanA(mPlanList.get(position));
-        holder.mBinding.setPlanM(mPlanList.get(position + 4));
+        holder.mBinding.setPlanM(mPlanList.get(position + getItemCount()));
 
     }
 
