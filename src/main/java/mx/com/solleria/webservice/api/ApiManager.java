@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.concurrent.TimeUnit;
 
 import mx.com.solleria.webservice.Backend;
@@ -50,6 +52,8 @@ public class ApiManager {
         return new Retrofit.Builder()
                 .baseUrl(Backend.url(context) + path)
                 .client(http.build())
+                // Callbacks on the main thread, as Retrofit gives them on Android: callers set LiveData there.
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
