@@ -543,8 +543,10 @@ final class Db {
         ref("expense_types", 1, "Servicios", 2, "Renta", 3, "Sueldos", 4, "Insumos", 5, "Mantenimiento", 6, "Otro");
         ref("roles", 1, "Propietario", 2, "Administrador", 3, "Gerente", 4, "Cajero");
         data.get("avatars").add(row("id", 1L, "name", "default.png", "path", "avatars/default.png"));
-        Object[][] plans = {{1L, "Estándar mensual", "Estándar", "199", 2L, "month"}, {2L, "Estándar anual", "Estándar", "1990", 2L, "year"},
-                {3L, "Premium mensual", "Premium", "399", 10L, "month"}, {4L, "Premium anual", "Premium", "3990", 10L, "year"}};
+        // Yearly plans before monthly ones of the same type: the app pairs the first half of a type's plans (yearly)
+        // with the second half (monthly).
+        Object[][] plans = {{2L, "Estándar anual", "Estándar", "1990", 2L, "year"}, {1L, "Estándar mensual", "Estándar", "199", 2L, "month"},
+                {4L, "Premium anual", "Premium", "3990", 10L, "year"}, {3L, "Premium mensual", "Premium", "399", 10L, "month"}};
         for (Object[] p : plans)
             data.get("plans").add(row("id", p[0], "name", p[1], "type", p[2], "price", new BigDecimal((String) p[3]), "max_users", p[4], "interval", p[5],
                     "country_id", 145L, "currency_id", 1L));
