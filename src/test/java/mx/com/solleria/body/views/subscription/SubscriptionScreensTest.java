@@ -37,6 +37,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +52,21 @@ import org.robolectric.RobolectricTestRunner;
 public class SubscriptionScreensTest {
   private Context context;
 
-  @Before
-  public void signIn() throws Exception {
-    // A new process for the app: lifecycle keeps the first Application its AndroidViewModels got in a
-    // static factory, which would give this test's view models an earlier test's sign-in.
+  /**
+   * A new process for the app, before and after each test: lifecycle keeps the first Application its
+   * AndroidViewModels got in a static factory, which would give a later test's view models this
+   * Application and its sign-in.
+   */
+  @After
+  public void newProcess() throws Exception {
     Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
     factory.setAccessible(true);
     factory.set(null, null);
+  }
+
+  @Before
+  public void signIn() throws Exception {
+    newProcess();
     context = ApplicationProvider.getApplicationContext();
     StandIn.signIn(context, "plan-" + System.nanoTime());
   }

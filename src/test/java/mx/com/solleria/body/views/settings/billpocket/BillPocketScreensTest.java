@@ -31,6 +31,7 @@ import mx.com.solleria.body.R;
 import mx.com.solleria.repositories.UserDataRepository;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +66,21 @@ public class BillPocketScreensTest {
   private Context context;
   private Host host;
 
-  @Before
-  public void signIn() throws Exception {
-    // A new process for the app: lifecycle keeps the first Application its AndroidViewModels got in a
-    // static factory, which would give this test's view models an earlier test's sign-in.
+  /**
+   * A new process for the app, before and after each test: lifecycle keeps the first Application its
+   * AndroidViewModels got in a static factory, which would give a later test's view models this
+   * Application and its sign-in.
+   */
+  @After
+  public void newProcess() throws Exception {
     Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
     factory.setAccessible(true);
     factory.set(null, null);
+  }
+
+  @Before
+  public void signIn() throws Exception {
+    newProcess();
     context = ApplicationProvider.getApplicationContext();
     StandIn.signIn(context, "tarjeta-" + System.nanoTime());
     // The build flavour, which the start sets as a build would.
