@@ -422,6 +422,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
 
     private void descuento(float generalDescuento){
+        mDiscount = generalDescuento;
         if (generalDescuento > 0) {
             mCurrencyEditTextDiscount.setVisibility(View.VISIBLE);
             mCurrencyEditTextDiscount.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
