@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -42,6 +43,7 @@ import mx.com.solleria.testing.StandIn;
 import mx.com.solleria.webservice.Backend;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,8 +58,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class PointOfSaleTest {
   private final Context context = ApplicationProvider.getApplicationContext();
 
+  /**
+   * A new process for the app, before and after each test: lifecycle keeps the first Application its
+   * AndroidViewModels got in a static factory, and the sale screens' view model is one.
+   */
+  @Before
   @After
-  public void reset() {
+  public void reset() throws Exception {
+    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
     StaticValues.IS_MODE_ON_LINE = true;
     StaticValues.USER_LVL = 4;
     Backend.set(null);
