@@ -20,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -39,6 +38,7 @@ import mx.com.solleria.feenicia.pointsale.R;
 import mx.com.solleria.feenicia.pointsale.viewmodels.SaleViewModel;
 import mx.com.solleria.repositories.ProductRepository;
 import mx.com.solleria.repositories.SalesHistoryRepository;
+import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 import mx.com.solleria.webservice.Backend;
 
@@ -58,16 +58,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class PointOfSaleTest {
   private final Context context = ApplicationProvider.getApplicationContext();
 
-  /**
-   * A new process for the app, before and after each test: lifecycle keeps the first Application its
-   * AndroidViewModels got in a static factory, and the sale screens' view model is one.
-   */
+  /** A new process for the app before and after each test, and the settings a test changes back. */
   @Before
   @After
   public void reset() throws Exception {
-    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    factory.setAccessible(true);
-    factory.set(null, null);
+    HostActivity.freshProcess();
     StaticValues.IS_MODE_ON_LINE = true;
     StaticValues.USER_LVL = 4;
     Backend.set(null);
