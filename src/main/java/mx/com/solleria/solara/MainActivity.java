@@ -560,11 +560,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Intent intent = null;
             String temp = ((TextView) view.findViewById(R.id.lblListHeader)).getText().toString();
             switch (temp) {
-                // The point-of-sale entry launches an activity in another package by explicit
+                // The point-of-sale entry launches the app's point-of-sale activity by explicit
                 // class name. An expired plan gets the subscription dialog instead.
                 case mTAG_POINT_SALE:
                     shouldExpand = true;
-                    intent = new Intent().setClassName("mx.com.solleria.solara.feenicia.retail","mx.com.solleria.feenicia.pointsale.views.PuntoVentaSolaraActivity");
+                    intent = new Intent().setClassName(getPackageName(),"mx.com.solleria.feenicia.pointsale.views.PuntoVentaSolaraActivity");
                     returnOfPointSale = true;
                     break;
                 // The orders heading builds no intent, so the launch check below never fires for

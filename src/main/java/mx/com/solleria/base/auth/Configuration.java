@@ -2,6 +2,7 @@ package mx.com.solleria.base.auth;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -22,12 +23,15 @@ public final class Configuration {
 
     private final SharedPreferences mPrefs;
     private final String mConfig;
+    private final String mAuth, mRedirect;
 
     private Configuration(Context context) {
         mPrefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String auth = Backend.url(context) + "auth/";
+        mAuth = auth;
+        mRedirect = context.getPackageName() + ":/oauth2redirect";
         mConfig = "client_id=" + CLIENT_ID
-                + "\nredirect_uri=" + context.getPackageName() + ":/oauth2redirect"
+                + "\nredirect_uri=" + mRedirect
                 + "\nauthorization_endpoint=" + auth + "authorize"
                 + "\ntoken_endpoint=" + auth + "token"
                 + "\nuserinfo_endpoint=" + auth + "userinfo"
@@ -37,6 +41,22 @@ public final class Configuration {
     /** Built from the backend setting as it is now. */
     public static Configuration getInstance(Context context) {
         return new Configuration(context.getApplicationContext());
+    }
+
+    public String getClientId() {
+        return CLIENT_ID;
+    }
+
+    public Uri getRedirectUri() {
+        return Uri.parse(mRedirect);
+    }
+
+    public Uri getAuthEndpointUri() {
+        return Uri.parse(mAuth + "authorize");
+    }
+
+    public Uri getTokenEndpointUri() {
+        return Uri.parse(mAuth + "token");
     }
 
     /**

@@ -144,7 +144,7 @@ public class StaticValues {
     public static String INGRESO = "INGRESO", EGRESO = "EGRESO";
 
     /**
-     * FLAVOR stays null until assigned.
+     * Both are set at process start from the build (SolaraApplication).
      */
     public static String VERSION_NAME = "", FLAVOR;
 }

@@ -72,12 +72,12 @@ public class RegistroExitosoBillPocket extends DialogFragment {
             dismiss();
             Intent intent;
 
-            // Picks the target package from the build flavor: "retail" goes to the retail package
-            // and every other flavor goes to rest. The host activity is then finished.
+            // Opens the desk screen in the app's own package, whatever the flavor. The host
+            // activity is then finished.
             if(StaticValues.FLAVOR.equals("retail"))
-                intent = new Intent().setClassName("mx.com.solleria.solara.retail","mx.com.solleria.solara.Escritorio");
+                intent = new Intent().setClassName(getActivity().getPackageName(),"mx.com.solleria.solara.Escritorio");
             else
-                intent = new Intent().setClassName("mx.com.solleria.solara.rest","mx.com.solleria.solara.Escritorio");
+                intent = new Intent().setClassName(getActivity().getPackageName(),"mx.com.solleria.solara.Escritorio");
 
             startActivity(intent);
             getActivity().finish();
