@@ -31,10 +31,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +70,7 @@ public final class Host {
   private final List<Record> stack = new ArrayList<>();
   private final List<Intent> started = new ArrayList<>();
   private CharSequence lastToast;
+  private String user;
 
   private static final class Record {
     final ActivityController<? extends Activity> controller;
@@ -87,8 +90,23 @@ public final class Host {
   /** {@code log} gets a line for each thing the host does (null: silent). */
   public Host(PrintStream log) {
     this.log = log;
+    freshProcess();
     installBrowser();
     bindServices();
+  }
+
+  /**
+   * The app runs in a new process: lifecycle keeps the Application its first AndroidViewModel got in a static
+   * factory, which a later Robolectric test (a new Application in the same class loader) would otherwise reuse.
+   */
+  private static void freshProcess() {
+    try {
+      Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+      factory.setAccessible(true);
+      factory.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Starts the app's launcher activity and runs until it is idle. */
@@ -97,6 +115,11 @@ public final class Host {
     ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
     open(new Intent(launcher).setClassName(info.activityInfo.packageName, info.activityInfo.name), null, -1);
     settle();
+  }
+
+  /** The user who signs in on the sign-in server's page (its login_hint); null: the server's default user. */
+  public void signInAs(String user) {
+    this.user = user;
   }
 
   /** Every intent the app started, in order. */
@@ -112,7 +135,9 @@ public final class Host {
   /** Runs the app (main looper, clock, starts, finishes, results) until {@code done} holds, at most 60 s. */
   public void runUntil(BooleanSupplier done) {
     long end = System.currentTimeMillis() + 60_000;
-    while (!step() && !done.getAsBoolean()) {
+    while (true) {
+      step();
+      if (done.getAsBoolean()) return;
       if (System.currentTimeMillis() > end) {
         throw new AssertionError("the app did not get there within 60 s; screen:\n" + screen());
       }
@@ -249,6 +274,7 @@ public final class Host {
 
   /** The browser: fetches the page once; a redirect is opened as the phone would open a link. */
   private void browse(Uri page) {
+    if (user != null) page = page.buildUpon().appendQueryParameter("login_hint", user).build();
     say("browser: GET " + page);
     try (Response response = http.newCall(new Request.Builder().url(page.toString()).build()).execute()) {
       String location = response.header("Location");
