@@ -165,6 +165,7 @@ public final class Host {
   /** One round: lets 50 ms of the app's clock pass, then launches, finishes and resumes. True if any. */
   private boolean step() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    if (!stack.isEmpty()) frame(stack.get(stack.size() - 1).controller.get().getWindow().getDecorView());
     boolean busy = false;
     List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
     Record caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -194,6 +195,17 @@ public final class Host {
       }
     }
     return busy;
+  }
+
+  /** What drawing a frame does for scrolling views: the drawer's slide goes on with the clock. */
+  private static void frame(View view) {
+    view.computeScroll();
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        frame(group.getChildAt(i));
+      }
+    }
   }
 
   private static void sleep() {
@@ -334,7 +346,7 @@ public final class Host {
 
   // ---------------------------------------------------------------- the user's part
 
-  /** Runs one line: "tap TEXT|ID", "type ID TEXT", "drawer ENTRY", "back", "screen". */
+  /** Runs one line: "tap TEXT|ID", "type ID TEXT", "drawer [ENTRY]", "back", "screen". */
   public void command(String line) {
     String[] words = line.trim().split("\\s+", 2);
     String arg = words.length > 1 ? words[1] : "";
@@ -362,7 +374,7 @@ public final class Host {
       case "screen":
         break;
       default:
-        throw new IllegalArgumentException("commands: tap TEXT|ID, type ID TEXT, drawer ENTRY, back, screen");
+        throw new IllegalArgumentException("commands: tap TEXT|ID, type ID TEXT, drawer [ENTRY], back, screen");
     }
   }
 
@@ -385,13 +397,15 @@ public final class Host {
     view.performClick();
   }
 
-  /** Opens the drawer and picks an entry: its heading first when that is closed, then the entry. */
+  /** Opens the drawer and picks an entry (if one is named): its heading first when that is closed, then the entry. */
   public void drawer(String entry) {
+    if (top() == null) throw new IllegalArgumentException("no screen is open");
     View root = top().getWindow().getDecorView();
     DrawerLayout drawer = first(root, DrawerLayout.class);
     ExpandableListView list = first(root, ExpandableListView.class);
     if (drawer == null || list == null) throw new IllegalArgumentException("this screen has no drawer");
     drawer.openDrawer(GravityCompat.START, false);
+    if (entry.isEmpty()) return;
     ExpandableListAdapter adapter = list.getExpandableListAdapter();
     for (int g = 0; g < adapter.getGroupCount(); g++) {
       if (entry.equals(String.valueOf(adapter.getGroup(g)))) {
