@@ -72,8 +72,8 @@ public class RegistroExitosoBillPocket extends DialogFragment {
             dismiss();
             Intent intent;
 
-            // Opens the desk screen in the app's own package, whatever the flavor. The host
-            // activity is then finished.
+            // Escritorio is in the app itself, whose package is the flavour's application id, so
+            // both flavours name the app's own package. The host activity is then finished.
             if(StaticValues.FLAVOR.equals("retail"))
                 intent = new Intent().setClassName(getActivity().getPackageName(),"mx.com.solleria.solara.Escritorio");
             else
