@@ -39,11 +39,11 @@ public class BluetoothPirntFragment extends Fragment {
                 linearLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
 
-                // A new adapter is built on every emission. The delete lambda captures this
-                // emission's list, so position indexes the same list the adapter shows. The first
-                // click callback does nothing.
+                // A new adapter is built on every emission. Both lambdas capture this emission's
+                // list, so position indexes the same list the adapter shows. A tap opens the
+                // printer for editing.
                 adapter = new PrintBluetoothAdapter(list, (position, v) -> {
-
+                    startActivity(new Intent(getActivity(), PrintAddFragment.class).putExtra("printId", list.get(position).getId()));
                 }, (position, v) -> {
                     bluetoothPirntViewModel.deleteBluetoothPrint(list.get(position).getId());
                 });

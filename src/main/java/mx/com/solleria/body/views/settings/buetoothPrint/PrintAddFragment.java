@@ -243,6 +243,8 @@ public class PrintAddFragment extends AppCompatActivity {
             // Bundle.getInt returns 0 when "printId" is absent from non-null extras.
             Integer id = getIntent().getExtras().getInt("printId");
             mBluetoothPirntViewModel.searchPrint(id).observe(this, bluetoothPrint -> {
+                // Saving keeps the id, so the stored row is replaced instead of a new one added.
+                mBluetoothPrint.setId(bluetoothPrint.getId());
                 // setSelection fires the interface listener, which sets typeInterface again. For
                 // USB it also re-lists devices, and the address is not restored, so a device must
                 // be picked again.

@@ -164,7 +164,7 @@ public class TicketSettingFragment extends Fragment {
         imageView.setOnClickListener(v -> dialogCamara());
 
         view.findViewById(R.id.btn_ticket_apply).setOnClickListener(v -> {
-            Map<String, Object> header = new HashMap<>();
+            HashMap<String, Object> header = new HashMap<>();
             Map<String, String> body = new HashMap<>();
 
             // The body map is inserted before it is filled. The header holds the same map object,
