@@ -1,67 +1,84 @@
-// Stand-in for the vendor image helper com.image.raster (no registry serves it): turns a picture into the
-// ESC/POS raster command that thermal printers print.
+// Stand-in for the outside raster-image library (com.image.raster, not served by a registry): its byte conversion is real work.
 package com.image.raster;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
 /**
- * Bitmap to ESC/POS raster bit image ("GS v 0"): a dot is printed where the pixel is opaque and darker than
- * mid grey. toGrayscaleBytes spreads grey tones into a black and white dot pattern first, so that a photo keeps
- * its shades when it is rasterized.
+ * Bitmaps for ESC/POS printers: the raster bit image command of a bitmap, and a black-and-white
+ * dithered copy of a bitmap so that its grey tones survive printing in one bit.
  */
 public class BitmapRasterizer {
 
-    /** GS v 0 0 xL xH yL yH, then the rows: 8 dots a byte, leftmost dot in the high bit. */
+    /**
+     * GS v 0 (1D 76 30 00), the width in bytes and the height in dots (low byte first), then the
+     * rows, eight dots a byte, most significant bit leftmost. A dot is printed where the pixel is
+     * dark (luminance below 128) and not transparent.
+     */
     public static byte[] toRasterBytes(Bitmap bitmap) {
-        if (bitmap == null) return null;
-        int width = bitmap.getWidth(), height = bitmap.getHeight(), rowBytes = (width + 7) / 8;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int rowBytes = (width + 7) / 8;
         byte[] out = new byte[8 + rowBytes * height];
-        out[0] = 0x1D;
-        out[1] = 'v';
-        out[2] = '0';
+        out[0] = 0x1d;
+        out[1] = 0x76;
+        out[2] = 0x30;
         out[3] = 0;
-        out[4] = (byte) (rowBytes & 0xFF);
+        out[4] = (byte) (rowBytes & 0xff);
         out[5] = (byte) (rowBytes >> 8);
-        out[6] = (byte) (height & 0xFF);
+        out[6] = (byte) (height & 0xff);
         out[7] = (byte) (height >> 8);
+        int[] row = new int[width];
         for (int y = 0; y < height; y++) {
+            bitmap.getPixels(row, 0, width, 0, y, width, 1);
             for (int x = 0; x < width; x++) {
-                int p = bitmap.getPixel(x, y);
-                if (Color.alpha(p) > 127 && luminance(p) < 128) out[8 + y * rowBytes + x / 8] |= 0x80 >> (x % 8);
+                int c = row[x];
+                if (Color.alpha(c) >= 128 && luminance(c) < 128) {
+                    out[8 + y * rowBytes + x / 8] |= (byte) (0x80 >> (x % 8));
+                }
             }
         }
         return out;
     }
 
-    /** A black and white copy of the picture, its grey tones dithered (Floyd-Steinberg) into dots. */
+    /**
+     * A black-and-white copy of the bitmap: grey levels become patterns of black and white dots
+     * (Floyd-Steinberg error diffusion). Transparent pixels count as white.
+     */
     public static Bitmap toGrayscaleBytes(Bitmap bitmap) {
-        int width = bitmap.getWidth(), height = bitmap.getHeight();
-        float[] grey = new float[width * height];
-        for (int y = 0; y < height; y++)
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        float[] grey = new float[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            grey[i] = Color.alpha(pixels[i]) < 128 ? 255 : luminance(pixels[i]);
+        }
+        for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                int p = bitmap.getPixel(x, y);
-                // Transparent pixels count as paper (white).
-                grey[y * width + x] = Color.alpha(p) > 127 ? luminance(p) : 255;
-            }
-        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < height; y++)
-            for (int x = 0; x < width; x++) {
-                float old = grey[y * width + x];
-                int dot = old < 128 ? 0 : 255;
-                result.setPixel(x, y, dot == 0 ? Color.BLACK : Color.WHITE);
-                float error = old - dot;
-                if (x + 1 < width) grey[y * width + x + 1] += error * 7 / 16;
+                int i = y * width + x;
+                float value = grey[i];
+                float printed = value < 128 ? 0 : 255;
+                float error = value - printed;
+                pixels[i] = printed == 0 ? Color.BLACK : Color.WHITE;
+                if (x + 1 < width) {
+                    grey[i + 1] += error * 7 / 16;
+                }
                 if (y + 1 < height) {
-                    if (x > 0) grey[(y + 1) * width + x - 1] += error * 3 / 16;
-                    grey[(y + 1) * width + x] += error * 5 / 16;
-                    if (x + 1 < width) grey[(y + 1) * width + x + 1] += error / 16;
+                    if (x > 0) {
+                        grey[i + width - 1] += error * 3 / 16;
+                    }
+                    grey[i + width] += error * 5 / 16;
+                    if (x + 1 < width) {
+                        grey[i + width + 1] += error / 16;
+                    }
                 }
             }
-        return result;
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
-    private static int luminance(int p) {
-        return (Color.red(p) * 299 + Color.green(p) * 587 + Color.blue(p) * 114) / 1000;
+    private static int luminance(int color) {
+        return (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
     }
 }
