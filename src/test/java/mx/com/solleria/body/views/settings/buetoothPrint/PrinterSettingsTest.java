@@ -1,0 +1,132 @@
+package mx.com.solleria.body.views.settings.buetoothPrint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.Charset;
+import java.util.function.BooleanSupplier;
+
+import mx.com.solleria.body.R;
+import mx.com.solleria.testing.TcpPrinter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The "Impresora" screen as MainActivity's drawer opens it: a network printer is added through
+ * PrintAddFragment and prints its test ticket, then it is opened from the list, renamed and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrinterSettingsTest {
+  private TcpPrinter printer;
+
+  @Before
+  public void startPrinter() throws Exception {
+    printer = new TcpPrinter();
+  }
+
+  @After
+  public void stopPrinter() throws Exception {
+    printer.close();
+  }
+
+  @Test
+  public void addTestPrintEditAndDeleteTcpPrinter() throws Exception {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BluetoothPirntFragment()).commitNow();
+    RecyclerView list = host.findViewById(R.id.recycler_print);
+
+    host.findViewById(R.id.floating_print_add).performClick();
+    ActivityController<PrintAddFragment> adding =
+        Robolectric.buildActivity(PrintAddFragment.class, shadowOf(host).getNextStartedActivity()).setup();
+    PrintAddFragment add = adding.get();
+    ((Spinner) add.findViewById(R.id.spinner_interface)).setSelection(1);
+    ((Spinner) add.findViewById(R.id.spinner_paper_width)).setSelection(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, add.findViewById(R.id.liner_search_ethernet).getVisibility());
+    ((TextView) add.findViewById(R.id.auto_complete_ip)).setText(printer.host());
+    ((TextView) add.findViewById(R.id.text_view_print_name)).setText("Caja");
+    ((Switch) add.findViewById(R.id.switch_default)).setChecked(true);
+
+    add.findViewById(R.id.button_test_print).performClick();
+    String ticket = new String(printer.nextJob(), Charset.forName("windows-1252"));
+    assertTrue(ticket.startsWith("\u001b@"));
+    assertTrue(ticket.contains("Ticket N\u00b0128"));
+    assertTrue(ticket.contains("Producto 4"));
+    // the logo as a raster image, the EAN-13 barcode, then the cut and the cash drawer's pulse
+    assertTrue(ticket.contains("\u001dv0"));
+    assertTrue(ticket.contains("\u001dkC\u000c551254884531"));
+    assertTrue(ticket.contains("\u001dV\u0001\u001bp"));
+
+    shadowOf(add).clickMenuItem(R.id.menu_save_print);
+    waitFor(add::isFinishing);
+    adding.pause().stop().destroy();
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    assertEquals(View.GONE, host.findViewById(R.id.liner_print_msj).getVisibility());
+    View row = row(list);
+    assertEquals("Caja", ((TextView) row.findViewById(R.id.text_view_name)).getText().toString());
+    assertEquals(printer.host(), ((TextView) row.findViewById(R.id.text_view_address)).getText().toString());
+
+    row.findViewById(R.id.cardView_print).performClick();
+    Intent edit = shadowOf(host).getNextStartedActivity();
+    ActivityController<PrintAddFragment> editing = Robolectric.buildActivity(PrintAddFragment.class, edit).setup();
+    PrintAddFragment editor = editing.get();
+    TextView name = editor.findViewById(R.id.text_view_print_name);
+    waitFor(() -> name.getText().toString().equals("Caja"));
+    assertEquals(printer.host(), ((TextView) editor.findViewById(R.id.auto_complete_ip)).getText().toString());
+    assertTrue(((Switch) editor.findViewById(R.id.switch_default)).isChecked());
+    name.setText("Caja 2");
+    shadowOf(editor).clickMenuItem(R.id.menu_save_print);
+    waitFor(editor::isFinishing);
+    editing.pause().stop().destroy();
+    // the edit replaces the printer instead of adding a second one
+    waitFor(() -> "Caja 2".equals(name(list)));
+    assertEquals(1, list.getAdapter().getItemCount());
+
+    row(list).findViewById(R.id.btn_borrar).performClick();
+    waitFor(() -> host.findViewById(R.id.liner_print_msj).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, list.getVisibility());
+  }
+
+  private static View row(RecyclerView list) {
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+    return holder == null ? null : holder.itemView;
+  }
+
+  private static String name(RecyclerView list) {
+    View row = row(list);
+    return row == null ? null : ((TextView) row.findViewById(R.id.text_view_name)).getText().toString();
+  }
+
+  /** Idles the main looper until the condition holds; Room and the print task work on other threads. */
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 30_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("condition not met within 30 s");
+      }
+      Thread.sleep(20);
+    }
+  }
+}
