@@ -2,6 +2,7 @@ package mx.com.solleria.body.views.settings.buetoothPrint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static mx.com.solleria.testing.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.Charset;
-import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.body.R;
+import mx.com.solleria.testing.Screens;
 import mx.com.solleria.testing.TcpPrinter;
 
 import org.junit.After;
@@ -48,8 +49,7 @@ public class PrinterSettingsTest {
 
   @Test
   public void addTestPrintEditAndDeleteTcpPrinter() throws Exception {
-    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BluetoothPirntFragment()).commitNow();
+    AppCompatActivity host = Screens.host(new BluetoothPirntFragment());
     RecyclerView list = host.findViewById(R.id.recycler_print);
 
     host.findViewById(R.id.floating_print_add).performClick();
@@ -113,20 +113,5 @@ public class PrinterSettingsTest {
   private static String name(RecyclerView list) {
     View row = row(list);
     return row == null ? null : ((TextView) row.findViewById(R.id.text_view_name)).getText().toString();
-  }
-
-  /** Idles the main looper until the condition holds; Room and the print task work on other threads. */
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 30_000;
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) {
-        return;
-      }
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("condition not met within 30 s");
-      }
-      Thread.sleep(20);
-    }
   }
 }

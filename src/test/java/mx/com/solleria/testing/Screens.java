@@ -1,0 +1,54 @@
+package mx.com.solleria.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper for screens: an activity of the app's theme that holds a fragment in its content, as
+ * MainActivity holds the screens its drawer opens, and a wait that runs the main looper.
+ */
+public final class Screens {
+  private Screens() {
+  }
+
+  /**
+   * Starts a host activity, showing {@code fragment} unless it is null. The view models' factory
+   * keeps the first Application it was given in a static field; each test has a new Application,
+   * so the factory is dropped first, or an AndroidViewModel would get an earlier test's one.
+   */
+  public static AppCompatActivity host(Fragment fragment) throws ReflectiveOperationException {
+    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    if (fragment != null) {
+      activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+    return activity;
+  }
+
+  /** Runs the main looper until the condition holds; the network, Room and print tasks answer on other threads. */
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 30_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("condition not met within 30 s");
+      }
+      Thread.sleep(20);
+    }
+  }
+}
