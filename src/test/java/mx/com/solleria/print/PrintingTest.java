@@ -13,7 +13,11 @@ import androidx.test.core.app.ApplicationProvider;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import mx.com.solleria.base.BluetoothPrint;
@@ -38,12 +42,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Printing on the default network printer of the printer table, signed in against the backend
  * stand-in: a sale ticket after the ticket header was changed on the "Ticket" screen, and the cash
- * closing report through PrintDialog as the cash screen prints it.
+ * closing report as the cash screen prints it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrintingTest {
@@ -97,16 +102,22 @@ public class PrintingTest {
     assertTrue(text.contains("Vuelva pronto"));
   }
 
+  /**
+   * The cash screen's two branches: on a device without a printer of its own PrintDialog prints on
+   * the default printer; on the card terminal (model Z90) PrintManager prints on the terminal.
+   */
   @Test
-  public void cashClosingReportPrintsOnDefaultPrinter() throws Exception {
+  public void cashClosingReportPrintsOnDefaultPrinterOrTerminal() throws Exception {
     StandIn.signIn(context, "cash-closing");
     CashierRepository cashier = new CashierRepository(context);
     assertTrue(StandIn.await(cashier.abonarCaja(250.5, 1)).isSuccessful());
     ResponseManager summary = StandIn.await(cashier.getSummaryCashier());
     ResponseManager sales = StandIn.await(cashier.getSalesTicket(null, null, "0", 0));
-
     AppCompatActivity host = Screens.host(null);
-    PrintDialog dialog = new PrintDialog(host, 2, defaultPrinters(48f), new PrintManager(host), true, 250.5f, summary, sales);
+
+    PrintManager printManager = new PrintManager(host);
+    assertFalse(printManager.checkServicePrint());
+    PrintDialog dialog = new PrintDialog(host, 2, defaultPrinters(48f), printManager, true, 250.5f, summary, sales);
     dialog.printDefault();
     dialog.dismiss();
 
@@ -117,6 +128,28 @@ public class PrintingTest {
     assertTrue(text.contains("FIN DEL REPORTE"));
     // a report is cut without opening the cash drawer
     assertFalse(text.contains("\u001bp"));
+
+    ShadowBuild.setModel("Z90");
+    File paper = File.createTempFile("terminal", ".txt");
+    System.setProperty("terminal.printer.out", paper.getPath());
+    try {
+      PrintManager terminal = new PrintManager(host);
+      assertTrue(terminal.checkServicePrint());
+      terminal.printCloseCashier(true, 250.5f, summary, sales);
+      waitFor(() -> read(paper).contains("FIN DEL REPORTE"));
+      assertTrue(read(paper).contains("CIERRE DE CAJA"));
+    } finally {
+      System.clearProperty("terminal.printer.out");
+      paper.delete();
+    }
+  }
+
+  private static String read(File file) {
+    try {
+      return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    } catch (IOException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** The test's printer saved as the default network printer, read back as the screens read it. */
