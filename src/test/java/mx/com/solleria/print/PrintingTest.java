@@ -60,13 +60,14 @@ public class PrintingTest {
     printer = new TcpPrinter();
   }
 
-  /** The database and StaticValues outlive the test in this JVM. */
+  /** The database, StaticValues and the view models' factory outlive the test in this JVM. */
   @After
   public void stop() throws Exception {
     printer.close();
     Completable.fromAction(() -> AppDataBase.getDataBase(context).bluetoothPrintDao().deleteAll())
         .subscribeOn(Schedulers.io()).blockingAwait();
     StaticValues.TICKET_LINE_1 = StaticValues.TICKET_LINE_5 = "";
+    Screens.reset();
   }
 
   @Test

@@ -21,20 +21,25 @@ public final class Screens {
   private Screens() {
   }
 
-  /**
-   * Starts a host activity, showing {@code fragment} unless it is null. The view models' factory
-   * keeps the first Application it was given in a static field; each test has a new Application,
-   * so the factory is dropped first, or an AndroidViewModel would get an earlier test's one.
-   */
+  /** Starts a host activity, showing {@code fragment} unless it is null. */
   public static AppCompatActivity host(Fragment fragment) throws ReflectiveOperationException {
-    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    factory.setAccessible(true);
-    factory.set(null, null);
+    reset();
     AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     if (fragment != null) {
       activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
     return activity;
+  }
+
+  /**
+   * Drops the view models' factory, which keeps the first Application it was given in a static
+   * field: each test has a new Application, and an AndroidViewModel made with an earlier test's one
+   * reads that test's settings. Call it after a test that showed screens, too.
+   */
+  public static void reset() throws ReflectiveOperationException {
+    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
   }
 
   /** Runs the main looper until the condition holds; the network, Room and print tasks answer on other threads. */

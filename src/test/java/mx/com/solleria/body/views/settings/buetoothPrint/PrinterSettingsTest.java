@@ -45,6 +45,7 @@ public class PrinterSettingsTest {
   @After
   public void stopPrinter() throws Exception {
     printer.close();
+    Screens.reset();
   }
 
   @Test
