@@ -164,7 +164,7 @@ public class PointOfSaleTest {
     System.setProperty("terminal.card", "chip");
     PuntoVentaSolaraActivity pos = basket("card");
     pos.mViewPager.setCurrentItem(2);
-    idle();
+    HostActivity.idle();
     pos.findViewById(R.id.tarjeta).performClick();
     pay(pos);
 
@@ -239,7 +239,7 @@ public class PointOfSaleTest {
   /** The "Pagar" tab: types the amount received on its keys, then presses pay; gives the tab's view. */
   private static View pay(PuntoVentaSolaraActivity pos, int... keys) {
     pos.mViewPager.setCurrentItem(2);
-    idle();
+    HostActivity.idle();
     View screen = pos.mSectionsPagerAdapter.cobrarPuntoVenta.getView();
     for (int key : keys) {
       screen.findViewById(key).performClick();
@@ -247,7 +247,7 @@ public class PointOfSaleTest {
     // a second press within a second of the last is ignored
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     screen.findViewById(R.id.btnPagarPv).performClick();
-    idle();
+    HostActivity.idle();
     return screen;
   }
 
@@ -290,15 +290,11 @@ public class PointOfSaleTest {
     return null;
   }
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-  }
-
   /** Runs the main looper while other threads answer until {@code value} gives non-null (30 s at most). */
   private static <T> T until(Supplier<T> value) throws InterruptedException {
     long end = System.currentTimeMillis() + 30_000;
     while (true) {
-      idle();
+      HostActivity.idle();
       T got = value.get();
       if (got != null) {
         return got;
