@@ -450,9 +450,9 @@ public class LoanFragment extends Fragment {
         textViewTitle.setText("Comprobante de préstamo");
 
         view.findViewById(R.id.imageview_print).setOnClickListener(v -> {
-            // The receipt bytes are built from the name and amount passed in when the loan
+            // The receipt text is built from the name and amount passed in when the loan
             // succeeded.
-            byte[] arrBytes = PrintHelperUsbTcp.getInstance(getContext()).reportLoans(empName, montoPrestamo);
+            String arrBytes = PrintHelperUsbTcp.getInstance(getContext()).reportLoans(empName, montoPrestamo);
             PrintDialog printDialog = new PrintDialog(getContext(), 7, bluetoothPrints, mPrintManager, arrBytes);
             printDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//make Dialog transparent
             printDialog.printDefault();
