@@ -16,15 +16,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.GetReportsLoansQuery;
-import mx.com.solleria.SearchSaleQuery;
 import mx.com.solleria.base.Brand;
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Employee;
 import mx.com.solleria.base.Product;
+import mx.com.solleria.base.ProductRefund;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.base.util.StaticValues;
@@ -131,7 +132,10 @@ public class CashRegisterTest {
     assertEquals(300f, StandIn.await(new CashierRepository(context).getStatusCashier()).queryCaja(), 0f);
   }
 
-  /** One of three units of a ticket found by its number is refunded: the ticket then shows it and the cash is returned. */
+  /**
+   * A ticket found by its number, of which one of three units was refunded before, gets one more unit refunded:
+   * the ticket then shows both refunds and the cash of both is returned.
+   */
   @Test
   public void refundOfPartOfFoundTicket() throws Exception {
     StandIn.signIn(context, "cash-refund");
@@ -147,13 +151,17 @@ public class CashRegisterTest {
     sale.setAmountPay(75f);
     sale.setAmountReceived(75f);
     assertTrue(StandIn.await(new SaleRepository(context).realizarVenta(sale, true)).isSuccessful());
+    RefundsRepository refunds = new RefundsRepository(context);
+    int ticket = Integer.parseInt(sale.getTicketNumber());
+    ProductRefund earlier = new ProductRefund(StandIn.await(refunds.getTicket(ticket)).getTicket().get(0).id().toString(),
+        coffee.getId(), "7501", "Café", 25f, 3);
+    earlier.setNewRefunds(1);
+    earlier.setRefundType(1);
+    assertTrue(StandIn.await(refunds.insertRefunds(Collections.singletonList(earlier))).isSuccessful());
 
     HostActivity host = HostActivity.show(new RefundsFragment());
-    ((EditText) host.findViewById(R.id.editText_search)).setText(sale.getTicketNumber());
-    host.findViewById(R.id.button_search).performClick();
-    HostActivity.until(() -> host.findViewById(R.id.constrains_data).getVisibility() == View.VISIBLE);
+    assertEquals("1 / 3", search(host, ticket));
     RecyclerView products = host.findViewById(R.id.recycler_refunds);
-    HostActivity.until(() -> products.findViewHolderForAdapterPosition(0) != null);
     products.findViewHolderForAdapterPosition(0).itemView.performClick();
     Dialog quantity = dialogWith(R.id.agregar_numero);
     ((Spinner) quantity.findViewById(R.id.spinner_types_refund)).setSelection(1);
@@ -172,11 +180,20 @@ public class CashRegisterTest {
       return "Cambios Guardados".equals(ShadowToast.getTextOfLatestToast());
     });
 
-    SearchSaleQuery.Search_sale found =
-        StandIn.await(new RefundsRepository(context).getTicket(Integer.parseInt(sale.getTicketNumber()))).getTicket().get(0);
-    assertEquals(1, found.refunds().size());
-    assertEquals(1, found.refunds().get(0).quantity());
-    assertEquals(50f, StandIn.await(new CashierRepository(context).getStatusCashier()).queryCaja(), 0f);
+    assertEquals("2 / 3", search(host, ticket));
+    assertEquals(25f, StandIn.await(new CashierRepository(context).getStatusCashier()).queryCaja(), 0f);
+  }
+
+  /** Searches the ticket on the refunds screen and gives its first product's refunded units. */
+  private static String search(HostActivity host, int ticket) throws InterruptedException {
+    View data = host.findViewById(R.id.constrains_data);
+    ((EditText) host.findViewById(R.id.editText_search)).setText(String.valueOf(ticket));
+    host.findViewById(R.id.button_search).performClick();
+    HostActivity.until(() -> data.getVisibility() == View.VISIBLE);
+    RecyclerView products = host.findViewById(R.id.recycler_refunds);
+    HostActivity.until(() -> products.findViewHolderForAdapterPosition(0) != null);
+    return ((TextView) products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_refund_quantity))
+        .getText().toString();
   }
 
   private static void keys(HostActivity host, int... keys) {

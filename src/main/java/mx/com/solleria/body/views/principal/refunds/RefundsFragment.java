@@ -155,7 +155,7 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                         for(SearchSaleQuery.Refund refund : response.getTicket().get(0).refunds()){
                             for(ProductRefund product : refundList){
                                 if(product.getProductId().equals(refund.product_id().toString())){
-                                    product.setRefund(refund.quantity());
+                                    product.setRefund(product.getRefund() + refund.quantity());
                                 }
                             }
                         }
