@@ -43,6 +43,8 @@ import mx.com.solleria.repositories.SaleRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +56,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CashRegisterTest {
   private final Context context = ApplicationProvider.getApplicationContext();
+
+  @Before
+  @After
+  public void freshProcess() throws ReflectiveOperationException {
+    HostActivity.freshProcess();
+  }
 
   /** A deposit through Caja's "abono" screen shows in the balance; closing the register brings it back to zero. */
   @Test
