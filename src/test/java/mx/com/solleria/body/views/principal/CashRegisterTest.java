@@ -55,8 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The cash register screens (Caja, Gastos, Préstamos, Devoluciones) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CashRegisterTest {
-  private final Context context = ApplicationProvider.getApplicationContext();
-
   @Before
   @After
   public void freshProcess() throws ReflectiveOperationException {
@@ -66,6 +64,7 @@ public class CashRegisterTest {
   /** A deposit through Caja's "abono" screen shows in the balance; closing the register brings it back to zero. */
   @Test
   public void depositThenClosingShowsNewBalance() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
     StandIn.signIn(context, "cash-close");
     HostActivity host = HostActivity.show(new CashierCloseFragment());
     Shadows.shadowOf(host).clickMenuItem(R.id.menu_abono);
@@ -93,6 +92,7 @@ public class CashRegisterTest {
   /** A cashier's expense above the cash in the register is refused and nothing is recorded. */
   @Test
   public void expenseLargerThanBalanceIsRefused() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
     StandIn.signIn(context, "cash-expense");
     StaticValues.USER_LVL = 4; // a cashier's session: only levels above 2 are held to the register's cash
     StandIn.await(new CashierRepository(context).abonarCaja(100, 1));
@@ -118,6 +118,7 @@ public class CashRegisterTest {
   /** A loan to an employee picked from the list is recorded for that employee and taken from the register. */
   @Test
   public void loanToEmployee() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
     StandIn.signIn(context, "cash-loan");
     StandIn.await(new CashierRepository(context).abonarCaja(500, 1));
     Employee ana = new Employee("", "", "Ana", "López", "", "5512345678", "Cajera", "F", "ana@example.com",
@@ -146,6 +147,7 @@ public class CashRegisterTest {
    */
   @Test
   public void refundOfPartOfFoundTicket() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
     StandIn.signIn(context, "cash-refund");
     Product coffee = new Product("", "", "Café", "7501", 10f, 25f, 20f, 10, "", false, new Brand("0", ""),
         new Department("0", ""), false, null);
