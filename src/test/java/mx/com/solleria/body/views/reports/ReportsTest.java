@@ -7,6 +7,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,12 +18,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.blackcat.currencyedittext.CurrencyEditText;
 
 import java.lang.reflect.Field;
+import java.nio.charset.Charset;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import mx.com.solleria.base.BluetoothPrint;
 import mx.com.solleria.base.Brand;
 import mx.com.solleria.base.DatoDia;
 import mx.com.solleria.base.DatoHora;
@@ -33,10 +39,14 @@ import mx.com.solleria.base.ProductRefund;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.body.R;
+import mx.com.solleria.body.views.reports.historysales.SalesHistoryFragment;
+import mx.com.solleria.body.views.reports.productsales.ProductSalesFragment;
 import mx.com.solleria.body.views.reports.reporeefunds.ReportRefundsFragment;
 import mx.com.solleria.body.views.reports.reportexpenses.ReportExpensesFragment;
 import mx.com.solleria.body.views.reports.reportloans.ReportLoansFragment;
 import mx.com.solleria.body.views.reports.summaryfinancial.SummaryFinancialFragment;
+import mx.com.solleria.database.AppDataBase;
+import mx.com.solleria.repositories.BluetoothPirntRepository;
 import mx.com.solleria.repositories.CashierRepository;
 import mx.com.solleria.repositories.EmployeeRepository;
 import mx.com.solleria.repositories.ExpenseRepository;
@@ -47,6 +57,7 @@ import mx.com.solleria.repositories.SaleRepository;
 import mx.com.solleria.solara.Escritorio;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
+import mx.com.solleria.testing.TcpPrinter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +76,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
   private final Context context = ApplicationProvider.getApplicationContext();
+  private TcpPrinter printer;
+
+  @Before
+  public void startPrinter() throws Exception {
+    printer = new TcpPrinter();
+  }
+
+  /** The printer table outlives the test in this JVM. */
+  @After
+  public void stopPrinter() throws Exception {
+    printer.close();
+    Completable.fromAction(() -> AppDataBase.getDataBase(context).bluetoothPrintDao().deleteAll())
+        .subscribeOn(Schedulers.io()).blockingAwait();
+  }
 
   /**
    * A new process for the app, before and after each test: the lifecycle library keeps its first
@@ -112,6 +137,59 @@ public class ReportsTest {
     listAndTotalFollowTheRange(new ReportRefundsFragment(), R.id.list_refunds, R.id.textview_total_refunds, 1, -25f);
   }
 
+  /**
+   * Sales history: today's cash and card sales; the dialog's card filter keeps the card sale, whose
+   * detail reprints its ticket on the default printer, and the days before hold none.
+   */
+  @Test
+  public void salesHistoryFollowsRangeAndPaymentAndReprints() throws Exception {
+    StandIn.signIn(context, "report-history");
+    defaultPrinter();
+    Product coffee = product();
+    sale(coffee);
+    Canasta card = sale(coffee, 2, 2, "Feenicia");
+    HostActivity host = HostActivity.show(new SalesHistoryFragment());
+    RecyclerView rows = host.findViewById(R.id.lista_sales);
+    TextView total = host.findViewById(R.id.textview_total_sales);
+    HostActivity.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2
+        && "125.00".contentEquals(total.getText()));
+    assertEquals("2", ((TextView) host.findViewById(R.id.textview_total_tickets)).getText().toString());
+
+    Shadows.shadowOf(host).clickMenuItem(R.id.action_add);
+    HostActivity.idle();
+    Dialog search = ShadowDialog.getLatestDialog();
+    ((Spinner) search.findViewById(R.id.report_dialog_pay)).setSelection(2);
+    HostActivity.idle();
+    search.findViewById(R.id.report_dialog_accept).performClick();
+    HostActivity.until(() -> rows.getAdapter().getItemCount() == 1 && "50.00".contentEquals(total.getText()));
+
+    rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    HostActivity.idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.button_print).performClick();
+    String ticket = new String(printer.nextJob(), Charset.forName("windows-1252"));
+    assertTrue(ticket.contains("REIMPRESION"));
+    assertTrue(ticket.contains("Folio Ticket: " + card.getTicketNumber()));
+    ShadowDialog.getLatestDialog().dismiss();
+
+    pickEarlierRange(host);
+    HostActivity.until(() -> rows.getAdapter().getItemCount() == 0 && "0.00".contentEquals(total.getText()));
+  }
+
+  /** Products sold: today's three units of one product and their amount, printed as a report; none the days before. */
+  @Test
+  public void productsSoldFollowTheRangeAndPrint() throws Exception {
+    StandIn.signIn(context, "report-products");
+    defaultPrinter();
+    sale(product());
+    HostActivity host = HostActivity.show(new ProductSalesFragment());
+    HostActivity.until(() -> "3".contentEquals(((TextView) host.findViewById(R.id.textview_product_sales)).getText()));
+    Shadows.shadowOf(host).clickMenuItem(R.id.menu_report);
+    String report = new String(printer.nextJob(), Charset.forName("windows-1252"));
+    assertTrue(report.contains("PRODUCTOS VENDIDOS"));
+    assertTrue(report.contains("UNIDADES VENDIDAS    3"));
+    listAndTotalFollowTheRange(host, R.id.list_loans, R.id.textview_total_sales, 1, 75f);
+  }
+
   /** Financial summary: today's sale of 75 that cost 30 leaves 45 of profit; the days before leave none. */
   @Test
   public void financialSummaryFollowsTheRange() throws Exception {
@@ -146,7 +224,11 @@ public class ReportsTest {
   /** Shows the report today, then with the range that ends yesterday. */
   private static void listAndTotalFollowTheRange(Fragment report, int list, int total, int rowsToday, float totalToday)
       throws Exception {
-    HostActivity host = HostActivity.show(report);
+    listAndTotalFollowTheRange(HostActivity.show(report), list, total, rowsToday, totalToday);
+  }
+
+  private static void listAndTotalFollowTheRange(HostActivity host, int list, int total, int rowsToday, float totalToday)
+      throws Exception {
     RecyclerView rows = host.findViewById(list);
     TextView sum = host.findViewById(total);
     HostActivity.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == rowsToday
@@ -198,15 +280,31 @@ public class ReportsTest {
 
   /** A cash sale of three units, 75 in all. */
   private Canasta sale(Product product) throws Exception {
+    return sale(product, 3, 1, "");
+  }
+
+  private Canasta sale(Product product, int units, int pay, String subtype) throws Exception {
     Canasta sale = new Canasta();
     ObjetoCanasta item = new ObjetoCanasta(product.getId(), product.getName());
     item.setPrecio(25f);
-    item.setCantidad(3);
+    item.setCantidad(units);
     sale.putRetailCodeBar(item);
-    sale.setMethodPay(1);
-    sale.setAmountPay(75f);
-    sale.setAmountReceived(75f);
+    sale.setMethodPay(pay);
+    sale.setMethodPaymentSubtypeName(subtype);
+    sale.setAmountPay(25f * units);
+    sale.setAmountReceived(25f * units);
     assertTrue(StandIn.await(new SaleRepository(context).realizarVenta(sale, true)).isSuccessful());
     return sale;
+  }
+
+  /** The test's network printer as the default printer, as the printer screen saves it. */
+  private void defaultPrinter() {
+    BluetoothPrint tcp = new BluetoothPrint();
+    tcp.setName("Caja");
+    tcp.setAddress(printer.host());
+    tcp.setTypeInterface(1);
+    tcp.setPaperWidth(80f);
+    tcp.setDefault(true);
+    new BluetoothPirntRepository(context).saveBluetoothPrint(tcp).subscribeOn(Schedulers.io()).blockingAwait();
   }
 }
