@@ -7,9 +7,11 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,14 +41,10 @@ import mx.com.solleria.base.ProductRefund;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.body.R;
-import mx.com.solleria.body.views.reports.historysales.SalesHistoryFragment;
-import mx.com.solleria.body.views.reports.productsales.ProductSalesFragment;
-import mx.com.solleria.body.views.reports.reporeefunds.ReportRefundsFragment;
-import mx.com.solleria.body.views.reports.reportexpenses.ReportExpensesFragment;
-import mx.com.solleria.body.views.reports.reportloans.ReportLoansFragment;
-import mx.com.solleria.body.views.reports.summaryfinancial.SummaryFinancialFragment;
+import mx.com.solleria.body.views.login.Login;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.repositories.BluetoothPirntRepository;
+import mx.com.solleria.repositories.CanastaRepository;
 import mx.com.solleria.repositories.CashierRepository;
 import mx.com.solleria.repositories.EmployeeRepository;
 import mx.com.solleria.repositories.ExpenseRepository;
@@ -55,6 +53,8 @@ import mx.com.solleria.repositories.ProductRepository;
 import mx.com.solleria.repositories.RefundsRepository;
 import mx.com.solleria.repositories.SaleRepository;
 import mx.com.solleria.solara.Escritorio;
+import mx.com.solleria.solara.MainActivity;
+import mx.com.solleria.testing.Host;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 import mx.com.solleria.testing.TcpPrinter;
@@ -69,26 +69,32 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The reports and the desk screen against the backend stand-in, with what they report made through the
- * app's repositories today: each report starts on today and, once its search dialog picks an earlier
- * range, shows that range's (empty) list and total.
+ * The reports as MainActivity's drawer opens them after the app's own sign-in, and the desk screen,
+ * against the backend stand-in, with what they report made through the app's repositories today: each
+ * report starts on today and, once its search dialog picks an earlier range, shows that range's (empty)
+ * list and total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
   private final Context context = ApplicationProvider.getApplicationContext();
   private TcpPrinter printer;
+  private Host app;
 
   @Before
   public void startPrinter() throws Exception {
     printer = new TcpPrinter();
   }
 
-  /** The printer table outlives the test in this JVM. */
+  /**
+   * The database outlives the test in this JVM: its printers, and the sales the app keeps, which would
+   * start the next test's MainActivity in offline mode.
+   */
   @After
-  public void stopPrinter() throws Exception {
+  public void cleanUp() throws Exception {
     printer.close();
     Completable.fromAction(() -> AppDataBase.getDataBase(context).bluetoothPrintDao().deleteAll())
         .subscribeOn(Schedulers.io()).blockingAwait();
+    new CanastaRepository(context).deleteAll().subscribeOn(Schedulers.io()).blockingAwait();
   }
 
   /**
@@ -106,25 +112,25 @@ public class ReportsTest {
   /** Loans report: today's loan and its amount, then nothing for the days before. */
   @Test
   public void loansFollowTheRange() throws Exception {
-    StandIn.signIn(context, "report-loans");
+    signIn("report-loans");
     StandIn.await(new CashierRepository(context).abonarCaja(500, 1));
     assertTrue(StandIn.await(new LoanRepository(context).insertLoan(employee(), 200f)).isSuccessful());
-    listAndTotalFollowTheRange(new ReportLoansFragment(), R.id.list_loans, R.id.textview_total_sales, 1, -200f);
+    listAndTotalFollowTheRange(open("Reporte de Préstamos"), R.id.list_loans, R.id.textview_total_sales, 1, -200f);
   }
 
   /** Expenses report: today's expense, then nothing for the days before. */
   @Test
   public void expensesFollowTheRange() throws Exception {
-    StandIn.signIn(context, "report-expenses");
+    signIn("report-expenses");
     StandIn.await(new CashierRepository(context).abonarCaja(500, 1));
     assertTrue(StandIn.await(new ExpenseRepository(context).insertExpenses(120f, "Luz", 1)).isSuccessful());
-    listAndTotalFollowTheRange(new ReportExpensesFragment(), R.id.list_expenses, R.id.textview_total_expenses, 1, -120f);
+    listAndTotalFollowTheRange(open("Reporte de Gastos"), R.id.list_expenses, R.id.textview_total_expenses, 1, -120f);
   }
 
   /** Refunds report: one unit refunded today from a sale of three, then nothing for the days before. */
   @Test
   public void refundsFollowTheRange() throws Exception {
-    StandIn.signIn(context, "report-refunds");
+    signIn("report-refunds");
     StandIn.await(new CashierRepository(context).abonarCaja(500, 1));
     Product coffee = product();
     Canasta sale = sale(coffee);
@@ -134,7 +140,7 @@ public class ReportsTest {
     refund.setNewRefunds(1);
     refund.setRefundType(1);
     assertTrue(StandIn.await(new RefundsRepository(context).insertRefunds(Collections.singletonList(refund))).isSuccessful());
-    listAndTotalFollowTheRange(new ReportRefundsFragment(), R.id.list_refunds, R.id.textview_total_refunds, 1, -25f);
+    listAndTotalFollowTheRange(open("Reporte de Devoluciones"), R.id.list_refunds, R.id.textview_total_refunds, 1, -25f);
   }
 
   /**
@@ -143,12 +149,12 @@ public class ReportsTest {
    */
   @Test
   public void salesHistoryFollowsRangeAndPaymentAndReprints() throws Exception {
-    StandIn.signIn(context, "report-history");
+    signIn("report-history");
     defaultPrinter();
     Product coffee = product();
     sale(coffee);
     Canasta card = sale(coffee, 2, 2, "Feenicia");
-    HostActivity host = HostActivity.show(new SalesHistoryFragment());
+    AppCompatActivity host = open("Historial de Ventas");
     RecyclerView rows = host.findViewById(R.id.lista_sales);
     TextView total = host.findViewById(R.id.textview_total_sales);
     HostActivity.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2
@@ -178,10 +184,10 @@ public class ReportsTest {
   /** Products sold: today's three units of one product and their amount, printed as a report; none the days before. */
   @Test
   public void productsSoldFollowTheRangeAndPrint() throws Exception {
-    StandIn.signIn(context, "report-products");
+    signIn("report-products");
     defaultPrinter();
     sale(product());
-    HostActivity host = HostActivity.show(new ProductSalesFragment());
+    AppCompatActivity host = open("Productos Vendidos");
     HostActivity.until(() -> "3".contentEquals(((TextView) host.findViewById(R.id.textview_product_sales)).getText()));
     Shadows.shadowOf(host).clickMenuItem(R.id.menu_report);
     String report = new String(printer.nextJob(), Charset.forName("windows-1252"));
@@ -193,9 +199,9 @@ public class ReportsTest {
   /** Financial summary: today's sale of 75 that cost 30 leaves 45 of profit; the days before leave none. */
   @Test
   public void financialSummaryFollowsTheRange() throws Exception {
-    StandIn.signIn(context, "report-summary");
+    signIn("report-summary");
     sale(product());
-    HostActivity host = HostActivity.show(new SummaryFinancialFragment());
+    AppCompatActivity host = open("Resumen Financiero");
     CurrencyEditText profit = host.findViewById(R.id.currency_total_utility);
     HostActivity.until(() -> profit.getRawValue() == 4500);
     pickEarlierRange(host);
@@ -221,13 +227,29 @@ public class ReportsTest {
     assertEquals(75.0, days.get(0).getTotal(), 0.001);
   }
 
-  /** Shows the report today, then with the range that ends yesterday. */
-  private static void listAndTotalFollowTheRange(Fragment report, int list, int total, int rowsToday, float totalToday)
-      throws Exception {
-    listAndTotalFollowTheRange(HostActivity.show(report), list, total, rowsToday, totalToday);
+  /** A new user signs in through the app's own start (sign-in page, first store) up to MainActivity. */
+  private void signIn(String user) throws Exception {
+    StandIn.start();
+    app = new Host(null);
+    app.signInAs(user + "-" + System.nanoTime());
+    app.launchApp();
+    app.tap("btn_login");
+    app.runUntil(() -> app.top() instanceof Login && app.top().findViewById(R.id.layout_store).getVisibility() == View.VISIBLE
+        && ((Spinner) app.top().findViewById(R.id.spinner_currency)).getCount() > 0);
+    app.command("type edittext_store_name Tienda");
+    app.tap("btn_register_store");
+    app.runUntil(() -> app.top() instanceof MainActivity);
   }
 
-  private static void listAndTotalFollowTheRange(HostActivity host, int list, int total, int rowsToday, float totalToday)
+  /** The report as MainActivity's drawer opens it. */
+  private AppCompatActivity open(String entry) {
+    app.drawer(entry);
+    app.settle();
+    return (AppCompatActivity) app.top();
+  }
+
+  /** Shows the report today, then with the range that ends yesterday. */
+  private static void listAndTotalFollowTheRange(AppCompatActivity host, int list, int total, int rowsToday, float totalToday)
       throws Exception {
     RecyclerView rows = host.findViewById(list);
     TextView sum = host.findViewById(total);
@@ -238,7 +260,7 @@ public class ReportsTest {
   }
 
   /** In the report's search dialog: from ten days ago to yesterday. */
-  private static void pickEarlierRange(HostActivity host) {
+  private static void pickEarlierRange(AppCompatActivity host) {
     Shadows.shadowOf(host).clickMenuItem(R.id.action_add);
     HostActivity.idle();
     Dialog search = ShadowDialog.getLatestDialog();
