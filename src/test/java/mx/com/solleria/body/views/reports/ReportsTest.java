@@ -86,8 +86,9 @@ public class ReportsTest {
   }
 
   /**
-   * The database outlives the test in this JVM: its printers, and the sales the app keeps, which would
-   * start the next test's MainActivity in offline mode.
+   * The database outlives the test in this JVM: its printers, and the local copies of the sales made
+   * here (the point of sale's ticket screen deletes them), which would start the next test's
+   * MainActivity in offline mode.
    */
   @After
   public void cleanUp() throws Exception {
