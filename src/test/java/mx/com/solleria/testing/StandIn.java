@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import mx.com.solleria.base.auth.AuthStateManager;
@@ -45,7 +47,16 @@ public final class StandIn {
 
   /** The stand-in's base URL ("http://127.0.0.1:port/"), started on first use; Backend points at it. */
   public static synchronized String start() throws Exception {
-    String url = System.getProperty(KEY);
+    return start(new String[0]);
+  }
+
+  /**
+   * A stand-in of its own with these settings ("backend.trialDays=-1", see stubs/backend/README.md), started
+   * on first use; Backend points at it.
+   */
+  public static synchronized String start(String... settings) throws Exception {
+    String key = KEY + String.join(",", settings);
+    String url = System.getProperty(key);
     if (url == null) {
       int port;
       try (ServerSocket s = new ServerSocket(0)) {
@@ -59,10 +70,14 @@ public final class StandIn {
       }
       String classpath = new File(backend, "target/classes").getPath() + File.pathSeparator
           + new String(Files.readAllBytes(cp.toPath()), StandardCharsets.UTF_8).trim();
-      File log = new File("target/backend-stand-in.log");
-      Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-          "-Dbackend.port=" + port, "-cp", classpath, "backend.Main")
-          .redirectErrorStream(true).redirectOutput(log).start();
+      File log = new File("target/backend-stand-in" + (settings.length == 0 ? "" : "-" + port) + ".log");
+      List<String> command = new ArrayList<>(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
+          "-Dbackend.port=" + port));
+      for (String setting : settings) {
+        command.add("-D" + setting);
+      }
+      command.addAll(List.of("-cp", classpath, "backend.Main"));
+      Process p = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
       Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
       url = "http://127.0.0.1:" + port + "/";
       OkHttpClient client = new OkHttpClient();
@@ -77,7 +92,7 @@ public final class StandIn {
           Thread.sleep(200);
         }
       }
-      System.setProperty(KEY, url);
+      System.setProperty(key, url);
     }
     Backend.set(url);
     return url;
