@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.Spinner;
 
 import mx.com.solleria.base.util.StaticValues;
-import mx.com.solleria.body.R;
-import mx.com.solleria.testing.Host;
-import mx.com.solleria.testing.StandIn;
 import mx.com.solleria.webservice.Backend;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -23,30 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The launcher: sign-in on the stand-in's sign-in server, first store, sync, and the device-date check. */
+/** The launcher's device-date check (the sign-in to the main screen is MainActivityTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-
-  @Test
-  public void newUserSignsInRegistersAStoreAndReachesTheMainScreen() throws Exception {
-    StandIn.start();
-    Host host = new Host(null);
-    host.signInAs("login-" + System.nanoTime());
-    host.launchApp();
-    host.tap("btn_login");
-    host.runUntil(() -> host.top() instanceof Login
-        && host.top().findViewById(R.id.layout_store).getVisibility() == View.VISIBLE
-        && ((Spinner) host.top().findViewById(R.id.spinner_currency)).getCount() > 0);
-    host.command("type edittext_store_name Tienda Norte");
-    host.tap("btn_register_store");
-    host.runUntil(() -> host.top() == null);
-
-    Intent main = host.started().get(host.started().size() - 1);
-    assertEquals("mx.com.solleria.solara.MainActivity", main.getComponent().getClassName());
-    assertEquals("Tienda Norte", StaticValues.STORE_NAME);
-    assertEquals(1, StaticValues.USER_LVL);
-    assertEquals("Premium", StaticValues.SUDSCRIPTION_PLAN);
-  }
 
   @Test
   public void deviceDateOtherThanTheServersIsNotConfirmed() throws Exception {
