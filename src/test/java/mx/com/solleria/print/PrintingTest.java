@@ -1,13 +1,12 @@
 package mx.com.solleria.print;
 
-import static mx.com.solleria.testing.Screens.waitFor;
+import static mx.com.solleria.testing.HostActivity.until;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import io.reactivex.Completable;
@@ -33,7 +32,7 @@ import mx.com.solleria.print.ui.PrintDialog;
 import mx.com.solleria.repositories.BluetoothPirntRepository;
 import mx.com.solleria.repositories.CashierRepository;
 import mx.com.solleria.repositories.TicketSettingRepository;
-import mx.com.solleria.testing.Screens;
+import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 import mx.com.solleria.testing.TcpPrinter;
 
@@ -41,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +58,7 @@ public class PrintingTest {
   @Before
   public void start() throws Exception {
     printer = new TcpPrinter();
+    HostActivity.resetViewModels();
   }
 
   /** The database, StaticValues and the view models' factory outlive the test in this JVM. */
@@ -67,24 +68,24 @@ public class PrintingTest {
     Completable.fromAction(() -> AppDataBase.getDataBase(context).bluetoothPrintDao().deleteAll())
         .subscribeOn(Schedulers.io()).blockingAwait();
     StaticValues.TICKET_LINE_1 = StaticValues.TICKET_LINE_5 = "";
-    Screens.reset();
+    HostActivity.resetViewModels();
   }
 
   @Test
   public void changedTicketHeaderIsPrintedOnSaleTicket() throws Exception {
     StandIn.signIn(context, "ticket-header");
-    AppCompatActivity host = Screens.host(new TicketSettingFragment());
+    HostActivity host = HostActivity.show(new TicketSettingFragment());
     EditText name = host.findViewById(R.id.edit_line_ticket_1);
-    waitFor(() -> name.getText().toString().equals("Tienda ticket-header"));
+    until(() -> name.getText().toString().equals("Tienda ticket-header"));
     name.setText("Cafe La Esquina");
     ((EditText) host.findViewById(R.id.edit_line_ticket_5)).setText("Vuelva pronto");
     host.findViewById(R.id.btn_ticket_apply).performClick();
-    waitFor(() -> "Cambios Aplicados.".equals(ShadowToast.getTextOfLatestToast()));
+    until(() -> "Cambios Aplicados.".equals(ShadowToast.getTextOfLatestToast()));
 
     // After the change the ticket is read again from the server into the cache, from which the
     // point of sale takes its ticket lines when it opens.
     TicketSettingRepository tickets = new TicketSettingRepository(context);
-    waitFor(() -> "Cafe La Esquina".equals(cachedName(tickets)));
+    until(() -> "Cafe La Esquina".equals(cachedName(tickets)));
     Ticket ticket = StandIn.await(tickets.getTicketSetting());
     StaticValues.TICKET_LINE_1 = ticket.getName();
     StaticValues.TICKET_LINE_5 = ticket.getAdd5();
@@ -114,7 +115,7 @@ public class PrintingTest {
     assertTrue(StandIn.await(cashier.abonarCaja(250.5, 1)).isSuccessful());
     ResponseManager summary = StandIn.await(cashier.getSummaryCashier());
     ResponseManager sales = StandIn.await(cashier.getSalesTicket(null, null, "0", 0));
-    AppCompatActivity host = Screens.host(null);
+    HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
 
     PrintManager printManager = new PrintManager(host);
     assertFalse(printManager.checkServicePrint());
@@ -137,7 +138,7 @@ public class PrintingTest {
       PrintManager terminal = new PrintManager(host);
       assertTrue(terminal.checkServicePrint());
       terminal.printCloseCashier(true, 250.5f, summary, sales);
-      waitFor(() -> read(paper).contains("FIN DEL REPORTE"));
+      until(() -> read(paper).contains("FIN DEL REPORTE"));
       assertTrue(read(paper).contains("CIERRE DE CAJA"));
     } finally {
       System.clearProperty("terminal.printer.out");

@@ -31,12 +31,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.IOException;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +99,7 @@ public final class Host {
    */
   private static void freshProcess() {
     try {
-      Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-      factory.setAccessible(true);
-      factory.set(null, null);
+      HostActivity.resetViewModels();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

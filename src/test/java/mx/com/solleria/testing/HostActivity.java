@@ -48,11 +48,21 @@ public class HostActivity extends AppCompatActivity {
    * and after each test, so that neither an earlier test nor a later one shares them.
    */
   public static void freshProcess() throws ReflectiveOperationException {
-    for (Field field : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
-        AppDataBase.class.getDeclaredField("INSTANCE")}) {
-      field.setAccessible(true);
-      field.set(null, null);
-    }
+    resetViewModels();
+    Field field = AppDataBase.class.getDeclaredField("INSTANCE");
+    field.setAccessible(true);
+    field.set(null, null);
+  }
+
+  /**
+   * Drops only the view-model factory, which keeps the first Application it was given in a static field:
+   * each test has a new Application, and an AndroidViewModel made with an earlier test's one reads that
+   * test's settings and sign-in.
+   */
+  public static void resetViewModels() throws ReflectiveOperationException {
+    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
   }
 
   /** A started host showing {@code screen} in content_home. */
@@ -61,6 +71,11 @@ public class HostActivity extends AppCompatActivity {
     host.getSupportFragmentManager().beginTransaction().replace(R.id.content_home, screen).commitNow();
     idle();
     return host;
+  }
+
+  /** The screen shown in content_home. */
+  public Fragment shown() {
+    return getSupportFragmentManager().findFragmentById(R.id.content_home);
   }
 
   /** Runs the main looper, with 20 ms of its clock, so that posted work and frames run. */

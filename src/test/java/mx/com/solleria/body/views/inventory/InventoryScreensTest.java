@@ -1,5 +1,6 @@
 package mx.com.solleria.body.views.inventory;
 
+import static mx.com.solleria.testing.HostActivity.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,24 +10,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.zxing.client.android.Intents;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.GetProductsQuery;
 import mx.com.solleria.base.Brand;
@@ -46,6 +40,7 @@ import mx.com.solleria.body.views.inventory.product.ProductListFragment;
 import mx.com.solleria.repositories.BrandRepository;
 import mx.com.solleria.repositories.DepartmentRepository;
 import mx.com.solleria.repositories.ProductRepository;
+import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
 import org.fabiomsr.moneytextview.MoneyTextView;
@@ -62,28 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryScreensTest {
-  /** The main screen's part these screens rely on: the app's theme and the content_home container. */
-  public static class Host extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-      setTheme(R.style.AppTheme);
-      super.onCreate(savedInstanceState);
-      FrameLayout content = new FrameLayout(this);
-      content.setId(R.id.content_home);
-      setContentView(content);
-    }
-
-    void show(Fragment fragment) {
-      getSupportFragmentManager().beginTransaction().replace(R.id.content_home, fragment).commitNow();
-    }
-
-    Fragment shown() {
-      return getSupportFragmentManager().findFragmentById(R.id.content_home);
-    }
-  }
-
   private Context context;
-  private Host host;
+  private HostActivity host;
 
   @Before
   public void signIn() throws Exception {
@@ -91,22 +66,6 @@ public class InventoryScreensTest {
     // One user for every test: a request a test leaves running may still refresh the shared sign-in.
     StandIn.signIn(context, "inventario");
     StaticValues.IS_MODE_ON_LINE = true;
-    host = Robolectric.buildActivity(Host.class).setup().get();
-  }
-
-  /** Runs the main looper, frames included, until {@code done}, while other threads post. */
-  private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 30_000;
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      if (done.getAsBoolean()) {
-        return;
-      }
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("not done within 30 s");
-      }
-      Thread.sleep(20);
-    }
   }
 
   private static void type(View root, int id, String text) {
@@ -145,9 +104,9 @@ public class InventoryScreensTest {
 
   @Test
   public void productCreatedWithOpeningStockIsListed() throws Exception {
-    host.show(new ProductListFragment());
+    host = HostActivity.show(new ProductListFragment());
     host.shown().getView().findViewById(R.id.fab_agregar_producto).performClick();
-    idleUntil(() -> host.shown() instanceof ProductEditFragment);
+    until(() -> host.shown() instanceof ProductEditFragment);
     View form = host.shown().getView();
     type(form, R.id.producto_nombre, "Cafe molido");
     type(form, R.id.producto_codigo, "7501000000017");
@@ -155,7 +114,7 @@ public class InventoryScreensTest {
     type(form, R.id.producto_cantidad, "12");
     form.findViewById(R.id.boton_guardar_producto).performClick();
 
-    idleUntil(() -> host.shown() instanceof ProductListFragment
+    until(() -> host.shown() instanceof ProductListFragment
         && row(host.shown().getView().findViewById(R.id.producto_recycler), R.id.producto_lista_nombre, "Cafe molido") != null);
     View listed = row(host.shown().getView().findViewById(R.id.producto_recycler), R.id.producto_lista_nombre, "Cafe molido");
     assertEquals("12", ((TextView) listed.findViewById(R.id.producto_lista_stock)).getText().toString());
@@ -165,13 +124,13 @@ public class InventoryScreensTest {
   @Test
   public void productEditIsSaved() throws Exception {
     createProduct("Te verde", "7501000000024", 3);
-    host.show(new ProductListFragment());
+    host = HostActivity.show(new ProductListFragment());
     RecyclerView list = host.shown().getView().findViewById(R.id.producto_recycler);
-    idleUntil(() -> row(list, R.id.producto_lista_nombre, "Te verde") != null);
+    until(() -> row(list, R.id.producto_lista_nombre, "Te verde") != null);
     row(list, R.id.producto_lista_nombre, "Te verde").findViewById(R.id.producto_le_card).performClick();
-    idleUntil(() -> host.shown() instanceof ProductDetailFragment);
+    until(() -> host.shown() instanceof ProductDetailFragment);
     host.shown().getView().findViewById(R.id.fab_editarP).performClick();
-    idleUntil(() -> host.shown() instanceof ProductEditFragment);
+    until(() -> host.shown() instanceof ProductEditFragment);
 
     View form = host.shown().getView();
     assertEquals("Te verde", ((EditText) form.findViewById(R.id.producto_nombre)).getText().toString());
@@ -179,7 +138,7 @@ public class InventoryScreensTest {
     type(form, R.id.producto_precio, "3500");
     form.findViewById(R.id.boton_guardar_producto).performClick();
 
-    idleUntil(() -> host.shown() instanceof ProductDetailFragment);
+    until(() -> host.shown() instanceof ProductDetailFragment);
     assertEquals("Te verde organico",
         ((TextView) host.shown().getView().findViewById(R.id.pro_nome_tv)).getText().toString());
     assertEquals(35.0, Double.parseDouble(onServer("Te verde organico").prices().sale_price().toString()), 0.001);
@@ -199,7 +158,7 @@ public class InventoryScreensTest {
     assertEquals(CustomScannerActivity.class.getName(), scan.getComponent().getClassName());
     shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "7501000000031"));
     MoneyTextView stock = adjust.findViewById(R.id.producto_ajuste_stock);
-    idleUntil(() -> stock.getAmount() == 5);
+    until(() -> stock.getAmount() == 5);
 
     adjust.findViewById(R.id.btn9).performClick();
     adjust.findViewById(R.id.boton_ajustar).performClick();
@@ -215,35 +174,35 @@ public class InventoryScreensTest {
 
   @Test
   public void brandIsAddedRenamedAndDeleted() throws Exception {
-    host.show(new BrandFragment());
+    host = HostActivity.show(new BrandFragment());
     View screen = host.shown().getView();
     RecyclerView list = screen.findViewById(R.id.marca_recycler);
     type(screen, R.id.text_agregar_marca, "Acme");
     screen.findViewById(R.id.btn_agregar_marca).performClick();
-    idleUntil(() -> row(list, R.id.marca_nombre, "Acme") != null);
+    until(() -> row(list, R.id.marca_nombre, "Acme") != null);
 
     row(list, R.id.marca_nombre, "Acme").findViewById(R.id.btn_editar_marca).performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.editar_text_eliminar)).setText("Acme Pro");
     dialog.findViewById(R.id.boton_editar).performClick();
-    idleUntil(() -> row(list, R.id.marca_nombre, "Acme Pro") != null && !dialog.isShowing());
+    until(() -> row(list, R.id.marca_nombre, "Acme Pro") != null && !dialog.isShowing());
     ResponseManager brands = StandIn.await(new BrandRepository(context).syncBrand());
     assertEquals("Acme Pro", brands.queryBrands().brands().get(0).name());
 
     row(list, R.id.marca_nombre, "Acme Pro").findViewById(R.id.btn_editar_marca).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.boton_eliminar).performClick();
-    idleUntil(() -> screen.findViewById(R.id.sin_datos_marca).getVisibility() == View.VISIBLE);
+    until(() -> screen.findViewById(R.id.sin_datos_marca).getVisibility() == View.VISIBLE);
     assertTrue(StandIn.await(new BrandRepository(context).syncBrand()).queryBrands().brands().isEmpty());
   }
 
   @Test
   public void departmentIsAdded() throws Exception {
-    host.show(new DepartmentFragment());
+    host = HostActivity.show(new DepartmentFragment());
     View screen = host.shown().getView();
     type(screen, R.id.text_agregar_departamento, "Abarrotes");
     screen.findViewById(R.id.btn_agregar_departamento).performClick();
     RecyclerView list = screen.findViewById(R.id.departamento_recycler);
-    idleUntil(() -> row(list, R.id.proveedor_le_tv_name, "Abarrotes") != null);
+    until(() -> row(list, R.id.proveedor_le_tv_name, "Abarrotes") != null);
     ResponseManager departments = StandIn.await(new DepartmentRepository(context).syncDepartment());
     assertEquals("Abarrotes", departments.queryDepartament().departments().get(0).name());
   }

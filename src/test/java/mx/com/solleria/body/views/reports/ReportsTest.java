@@ -13,13 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blackcat.currencyedittext.CurrencyEditText;
 
-import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -105,9 +103,7 @@ public class ReportsTest {
   @Before
   @After
   public void freshViewModelFactory() throws Exception {
-    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    factory.setAccessible(true);
-    factory.set(null, null);
+    HostActivity.resetViewModels();
   }
 
   /** Loans report: today's loan and its amount, then nothing for the days before. */

@@ -1,33 +1,29 @@
 package mx.com.solleria.body.views.subscription;
 
+import static mx.com.solleria.testing.HostActivity.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.base.auth.AuthStateManager;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.R;
 import mx.com.solleria.repositories.UserRepository;
+import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 import mx.com.solleria.webservice.Backend;
 
@@ -59,9 +55,7 @@ public class SubscriptionScreensTest {
    */
   @After
   public void newProcess() throws Exception {
-    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    factory.setAccessible(true);
-    factory.set(null, null);
+    HostActivity.resetViewModels();
   }
 
   @Before
@@ -69,20 +63,6 @@ public class SubscriptionScreensTest {
     newProcess();
     context = ApplicationProvider.getApplicationContext();
     StandIn.signIn(context, "plan-" + System.nanoTime());
-  }
-
-  private static void until(BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 30_000;
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      if (done.getAsBoolean()) {
-        return;
-      }
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("not done within 30 s");
-      }
-      Thread.sleep(20);
-    }
   }
 
   private static List<String> texts(View view, List<String> out) {

@@ -1,5 +1,7 @@
 package mx.com.solleria.body.views.settings.billpocket;
 
+import static mx.com.solleria.testing.HostActivity.idle;
+import static mx.com.solleria.testing.HostActivity.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,34 +10,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.base.ModelUserBill;
 import mx.com.solleria.base.TokenResponse;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.R;
 import mx.com.solleria.repositories.UserDataRepository;
+import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,24 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPocketScreensTest {
-  /** The main screen's part that these screens rely on: the app's theme and the content_home container. */
-  public static class Host extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-      setTheme(R.style.AppTheme);
-      super.onCreate(savedInstanceState);
-      FrameLayout content = new FrameLayout(this);
-      content.setId(R.id.content_home);
-      setContentView(content);
-    }
-
-    Fragment shown() {
-      return getSupportFragmentManager().findFragmentById(R.id.content_home);
-    }
-  }
-
   private Context context;
-  private Host host;
+  private HostActivity host;
 
   /**
    * A new process for the app, before and after each test: lifecycle keeps the first Application its
@@ -73,9 +50,7 @@ public class BillPocketScreensTest {
    */
   @After
   public void newProcess() throws Exception {
-    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    factory.setAccessible(true);
-    factory.set(null, null);
+    HostActivity.resetViewModels();
   }
 
   @Before
@@ -85,31 +60,10 @@ public class BillPocketScreensTest {
     StandIn.signIn(context, "tarjeta-" + System.nanoTime());
     // The build flavour, which the start sets as a build would.
     StaticValues.FLAVOR = "retail";
-    host = Robolectric.buildActivity(Host.class).setup().get();
   }
 
   private void show(Fragment screen) {
-    host.getSupportFragmentManager().beginTransaction().replace(R.id.content_home, screen).commitNow();
-    idle();
-  }
-
-  /** Runs the main looper with 20 ms of its clock, so that posted work and layout passes run. */
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-  }
-
-  private static void until(BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 30_000;
-    while (true) {
-      idle();
-      if (done.getAsBoolean()) {
-        return;
-      }
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("not done within 30 s");
-      }
-      Thread.sleep(20);
-    }
+    host = HostActivity.show(screen);
   }
 
   private View screen() {

@@ -2,7 +2,7 @@ package mx.com.solleria.body.views.settings.buetoothPrint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static mx.com.solleria.testing.Screens.waitFor;
+import static mx.com.solleria.testing.HostActivity.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,13 +12,12 @@ import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.Charset;
 
 import mx.com.solleria.body.R;
-import mx.com.solleria.testing.Screens;
+import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.TcpPrinter;
 
 import org.junit.After;
@@ -40,17 +39,18 @@ public class PrinterSettingsTest {
   @Before
   public void startPrinter() throws Exception {
     printer = new TcpPrinter();
+    HostActivity.resetViewModels();
   }
 
   @After
   public void stopPrinter() throws Exception {
     printer.close();
-    Screens.reset();
+    HostActivity.resetViewModels();
   }
 
   @Test
   public void addTestPrintEditAndDeleteTcpPrinter() throws Exception {
-    AppCompatActivity host = Screens.host(new BluetoothPirntFragment());
+    HostActivity host = HostActivity.show(new BluetoothPirntFragment());
     RecyclerView list = host.findViewById(R.id.recycler_print);
 
     host.findViewById(R.id.floating_print_add).performClick();
@@ -76,9 +76,9 @@ public class PrinterSettingsTest {
     assertTrue(ticket.contains("\u001dV\u0001\u001bp"));
 
     shadowOf(add).clickMenuItem(R.id.menu_save_print);
-    waitFor(add::isFinishing);
+    until(add::isFinishing);
     adding.pause().stop().destroy();
-    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     assertEquals(View.GONE, host.findViewById(R.id.liner_print_msj).getVisibility());
     View row = row(list);
     assertEquals("Caja", ((TextView) row.findViewById(R.id.text_view_name)).getText().toString());
@@ -89,19 +89,19 @@ public class PrinterSettingsTest {
     ActivityController<PrintAddFragment> editing = Robolectric.buildActivity(PrintAddFragment.class, edit).setup();
     PrintAddFragment editor = editing.get();
     TextView name = editor.findViewById(R.id.text_view_print_name);
-    waitFor(() -> name.getText().toString().equals("Caja"));
+    until(() -> name.getText().toString().equals("Caja"));
     assertEquals(printer.host(), ((TextView) editor.findViewById(R.id.auto_complete_ip)).getText().toString());
     assertTrue(((Switch) editor.findViewById(R.id.switch_default)).isChecked());
     name.setText("Caja 2");
     shadowOf(editor).clickMenuItem(R.id.menu_save_print);
-    waitFor(editor::isFinishing);
+    until(editor::isFinishing);
     editing.pause().stop().destroy();
     // the edit replaces the printer instead of adding a second one
-    waitFor(() -> "Caja 2".equals(name(list)));
+    until(() -> "Caja 2".equals(name(list)));
     assertEquals(1, list.getAdapter().getItemCount());
 
     row(list).findViewById(R.id.btn_borrar).performClick();
-    waitFor(() -> host.findViewById(R.id.liner_print_msj).getVisibility() == View.VISIBLE);
+    until(() -> host.findViewById(R.id.liner_print_msj).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, list.getVisibility());
   }
 
