@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -131,6 +132,8 @@ public class MainActivityTest {
   public void saleMadeOfflineIsUploadedWhenGoingOnline() throws Exception {
     StandIn.start();
     signIn("offline");
+    // The register's loading dialog closes first, as a user waits for it.
+    host.runUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     host.command("drawer");
     host.tap("switch_connection");
     host.tap("btn_accept");

@@ -95,11 +95,12 @@ public final class Host {
 
   /**
    * The app runs in a new process: lifecycle keeps the Application its first AndroidViewModel got in a static
-   * factory, which a later Robolectric test (a new Application in the same class loader) would otherwise reuse.
+   * factory, and the app its open database, which a later Robolectric test (a new Application in the same class
+   * loader) would otherwise reuse, with an earlier test's queued sales.
    */
   private static void freshProcess() {
     try {
-      HostActivity.resetViewModels();
+      HostActivity.freshProcess();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
