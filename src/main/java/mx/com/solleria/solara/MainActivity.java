@@ -91,6 +91,7 @@ import mx.com.solleria.body.views.settings.billpocket.viewmodel.UserViewModelBil
 import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPirntFragment;
 import mx.com.solleria.body.views.settings.buetoothPrint.viewmodel.BluetoothPirntViewModel;
 import mx.com.solleria.body.views.settings.ticket.TicketSettingFragment;
+import mx.com.solleria.body.views.subscription.Subscripcion;
 import mx.com.solleria.print.service.BluetoothPrintService;
 import mx.com.solleria.solara.adapter.CustomExpandableListAdapter;
 import mx.com.solleria.solara.helper.FragmentNavigationManager;
@@ -1179,6 +1180,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_subscription);
+        dialog.findViewById(R.id.btn_subscription_plans).setOnClickListener(v -> {
+            dialog.dismiss();
+            startActivity(new Intent(this, Subscripcion.class));
+        });
         dialog.show();
     }
 

@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import io.reactivex.schedulers.Schedulers;
@@ -31,6 +32,7 @@ import mx.com.solleria.body.R;
 import mx.com.solleria.body.service.SyncObservable;
 import mx.com.solleria.body.views.login.Login;
 import mx.com.solleria.body.views.principal.customer.CustomerFragment;
+import mx.com.solleria.body.views.subscription.Subscripcion;
 import mx.com.solleria.repositories.CanastaRepository;
 import mx.com.solleria.repositories.SaleRepository;
 import mx.com.solleria.testing.Host;
@@ -86,6 +88,12 @@ public class MainActivityTest {
         .subscribeOn(Schedulers.io()).blockingGet().size();
   }
 
+  /** The rows of a plan list on the screen in front. */
+  private int plans(int list) {
+    RecyclerView plans = host.top().findViewById(list);
+    return plans == null || plans.getAdapter() == null ? 0 : plans.getAdapter().getItemCount();
+  }
+
   private String title() {
     return String.valueOf(((AppCompatActivity) host.top()).getSupportActionBar().getTitle());
   }
@@ -112,7 +120,7 @@ public class MainActivityTest {
   }
 
   @Test
-  public void endedTrialKeepsThePointOfSaleClosed() throws Exception {
+  public void endedTrialKeepsThePointOfSaleClosedAndOffersThePlans() throws Exception {
     StandIn.start("backend.trialDays=-1");
     signIn("expired");
 
@@ -121,8 +129,15 @@ public class MainActivityTest {
     host.drawer("PUNTO DE VENTA");
     host.settle();
 
-    assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_subscription));
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    Dialog expired = ShadowDialog.getLatestDialog();
+    assertNotNull(expired.findViewById(R.id.text_subscription));
+    assertTrue(expired.isShowing());
+
+    // The dialog's button opens the plans screen, where the server's plans show.
+    host.tap("btn_subscription_plans");
+    host.runUntil(() -> host.top() instanceof Subscripcion && plans(R.id.recycler_plans_premium) > 0
+        && plans(R.id.recycler_plans_estandar) > 0);
+    assertFalse(expired.isShowing());
     for (Intent started : host.started()) {
       assertFalse(String.valueOf(started.getComponent()).contains("PuntoVentaSolaraActivity"));
     }
