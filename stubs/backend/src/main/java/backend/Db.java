@@ -203,7 +203,11 @@ final class Db {
         return v;
     }
 
-    static BigDecimal num(BigDecimal b) { return new BigDecimal(b.stripTrailingZeros().toPlainString()); }
+    /** A numeric as the real server's money columns give it: at least two decimals (500.00, 28.50), a longer scale kept. */
+    static BigDecimal num(BigDecimal b) {
+        BigDecimal n = new BigDecimal(b.stripTrailingZeros().toPlainString());
+        return n.scale() < 2 ? n.setScale(2) : n;
+    }
 
     // ---- values -----------------------------------------------------------------------------
 

@@ -61,7 +61,10 @@ public class CashRegisterTest {
     HostActivity.freshProcess();
   }
 
-  /** A deposit through Caja's "abono" screen shows in the balance; closing the register brings it back to zero. */
+  /**
+   * A deposit through Caja's "abono" screen shows in the balance and in its card; closing the register brings the
+   * balance back to zero.
+   */
   @Test
   public void depositThenClosingShowsNewBalance() throws Exception {
     Context context = ApplicationProvider.getApplicationContext();
@@ -79,6 +82,10 @@ public class CashRegisterTest {
     // the balance and the summary the closing report needs
     HostActivity.until(() -> money(150).equals(balance(host))
         && ((TextView) host.findViewById(R.id.text_view_date)).getText().toString().startsWith("Última"));
+    // the deposit's card shows the server's amount at its value
+    EditText deposits = host.findViewById(R.id.monto_inicial_caja);
+    HostActivity.until(() -> !money(0).equals(deposits.getText().toString()));
+    assertEquals(money(150), deposits.getText().toString());
     host.findViewById(R.id.aceptar_cerrar).performClick();
     dialogWith(R.id.dialog_aceptar).findViewById(R.id.dialog_aceptar).performClick();
     // the closing offers its report; the report's exit refreshes the register
