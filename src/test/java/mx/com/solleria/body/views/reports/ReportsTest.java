@@ -193,14 +193,19 @@ public class ReportsTest {
     listAndTotalFollowTheRange(host, R.id.list_loans, R.id.textview_total_sales, 1, 75f);
   }
 
-  /** Financial summary: today's sale of 75 that cost 30 leaves 45 of profit; the days before leave none. */
+  /**
+   * Financial summary: today's sale of 75 that cost 30 leaves 45 of profit, and with an expense of 120 a net loss
+   * of 75; the days before leave none.
+   */
   @Test
   public void financialSummaryFollowsTheRange() throws Exception {
     signIn("report-summary");
     sale(product());
+    assertTrue(StandIn.await(new ExpenseRepository(context).insertExpenses(120f, "Luz", 1)).isSuccessful());
     AppCompatActivity host = open("Resumen Financiero");
     CurrencyEditText profit = host.findViewById(R.id.currency_total_utility);
-    HostActivity.until(() -> profit.getRawValue() == 4500);
+    CurrencyEditText net = host.findViewById(R.id.currency_utility_net);
+    HostActivity.until(() -> profit.getRawValue() == 4500 && net.getRawValue() == -7500);
     pickEarlierRange(host);
     HostActivity.until(() -> profit.getRawValue() == 0);
   }
