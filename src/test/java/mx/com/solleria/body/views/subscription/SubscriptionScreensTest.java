@@ -113,9 +113,9 @@ public class SubscriptionScreensTest {
     assertTrue(page(screen, 0) instanceof PlansSubscription);
     List<List<String>> premium = rows(screen.findViewById(R.id.recycler_plans_premium));
     List<List<String>> estandar = rows(screen.findViewById(R.id.recycler_plans_estandar));
-    assertEquals(List.of(List.of("Premium", "Hasta 10 usuarios", "Pagar 1 a\u00f1o 3990MXN", "Pagar 1 mes 399MXN")),
+    assertEquals(List.of(List.of("Premium", "Hasta 10 usuarios", "Pagar 1 a\u00f1o 3990.00MXN", "Pagar 1 mes 399.00MXN")),
         premium);
-    assertEquals(List.of(List.of("Est\u00e1ndar", "Hasta 2 usuarios", "Pagar 1 a\u00f1o 1990MXN", "Pagar 1 mes 199MXN")),
+    assertEquals(List.of(List.of("Est\u00e1ndar", "Hasta 2 usuarios", "Pagar 1 a\u00f1o 1990.00MXN", "Pagar 1 mes 199.00MXN")),
         estandar);
   }
 
