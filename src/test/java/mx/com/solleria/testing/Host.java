@@ -4,9 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -16,12 +17,19 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
+import android.database.DataSetObserver;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager.LayoutParams;
+import android.widget.AbsSpinner;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -31,14 +39,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -46,18 +59,21 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device around the app under Robolectric, and the user's hands. It launches the activities the
  * app starts (resolved through the app's manifest) as a back stack, hands a result back to the
  * activity that asked for it, binds the app's services, and has a browser: a page it is sent to is
  * fetched once without following redirects, and the redirect goes to the activity registered for
- * it, as a phone's browser would. It prints the screen (title, visible texts and view ids) and does
- * the user's part: tap, type, pick a drawer entry, back.
+ * it, as a phone's browser would. It prints the screen (title, visible texts, hints and view ids, with
+ * the dialogs and popups of the activity in front; a window goes with its activity) and the toasts,
+ * and does the user's part: tap, long press, type, pull a list to refresh it, pick a drawer entry, back.
  */
 public final class Host {
   private static final String BROWSER = "host.browser";
@@ -67,7 +83,9 @@ public final class Host {
   private final OkHttpClient http = new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build();
   private final List<Record> stack = new ArrayList<>();
   private final List<Intent> started = new ArrayList<>();
-  private CharSequence lastToast;
+  private final StringBuilder toasts = new StringBuilder();
+  private int toastsShown;
+  private final Set<AutoCompleteTextView> suggesting = new HashSet<>();
   private String user;
 
   private static final class Record {
@@ -162,6 +180,11 @@ public final class Host {
   /** One round: lets 50 ms of the app's clock pass, then launches, finishes and resumes. True if any. */
   private boolean step() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    // A toast shown in this round is kept for toasts() (Robolectric holds the text of the latest).
+    if (ShadowToast.shownToastCount() > toastsShown) {
+      toastsShown = ShadowToast.shownToastCount();
+      toasts.append("== toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+    }
     if (!stack.isEmpty()) frame(stack.get(stack.size() - 1).controller.get().getWindow().getDecorView());
     boolean busy = false;
     List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
@@ -343,7 +366,11 @@ public final class Host {
 
   // ---------------------------------------------------------------- the user's part
 
-  /** Runs one line: "tap TEXT|ID", "type ID TEXT", "drawer [ENTRY]", "back", "screen". */
+  /**
+   * Runs one line: "tap TEXT|ID", "hold TEXT|ID" (a long press), "type FIELD TEXT" (FIELD: a field's id, text or
+   * hint, or the id of a bar around it), "pull [TEXT|ID]" (pulls a list down to refresh it), "drawer [ENTRY]",
+   * "back", "screen".
+   */
   public void command(String line) {
     String[] words = line.trim().split("\\s+", 2);
     String arg = words.length > 1 ? words[1] : "";
@@ -351,19 +378,23 @@ public final class Host {
       case "tap":
         tap(arg);
         break;
+      case "hold":
+        hold(arg);
+        break;
       case "type":
-        String[] idText = arg.split("\\s+", 2);
-        View field = find(idText[0]);
-        if (!(field instanceof EditText)) throw new IllegalArgumentException("no field " + idText[0]);
-        ((EditText) field).setText(idText.length > 1 ? idText[1] : "");
+        type(arg);
+        break;
+      case "pull":
+        pull(arg);
         break;
       case "drawer":
         drawer(arg);
         break;
       case "back":
-        Dialog dialog = dialog();
-        if (dialog != null) {
-          dialog.onBackPressed();
+        View front = front();
+        if (front != null && top() != null && front != top().getWindow().getDecorView()) {
+          front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+          front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (top() != null) {
           top().onBackPressed();
         }
@@ -371,16 +402,21 @@ public final class Host {
       case "screen":
         break;
       default:
-        throw new IllegalArgumentException("commands: tap TEXT|ID, type ID TEXT, drawer [ENTRY], back, screen");
+        throw new IllegalArgumentException(
+            "commands: tap TEXT|ID, hold TEXT|ID, type FIELD TEXT, pull [TEXT|ID], drawer [ENTRY], back, screen");
     }
   }
 
-  /** Taps the view with this id or text: a list row is picked, anything else clicked. */
+  /**
+   * Taps the view with this id or label: a list row is picked (a popup's too), a spinner opens its drop-down,
+   * anything else is clicked; a view that takes no tap passes it to the clickable view on top inside it (the "+"
+   * of a button menu).
+   */
   public void tap(String target) {
     View view = find(target);
     if (view == null) throw new IllegalArgumentException("nothing on screen is " + target);
     for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-      if (v.getParent() instanceof AdapterView) {
+      if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof AbsSpinner)) {
         AdapterView<?> list = (AdapterView<?>) v.getParent();
         int position = list.getPositionForView(v);
         list.performItemClick(v, position, list.getItemIdAtPosition(position));
@@ -391,15 +427,106 @@ public final class Host {
         return;
       }
     }
-    view.performClick();
+    View inside = clickableInside(view);
+    (inside != null ? inside : view).performClick();
+  }
+
+  /** The clickable view shown on top inside {@code view} (the last drawn), or null. */
+  private static View clickableInside(View view) {
+    if (!(view instanceof ViewGroup)) return null;
+    ViewGroup group = (ViewGroup) view;
+    for (int i = group.getChildCount() - 1; i >= 0; i--) {
+      View child = group.getChildAt(i);
+      if (!shown(child)) continue;
+      if (child.isClickable()) return child;
+      View inside = clickableInside(child);
+      if (inside != null) return inside;
+    }
+    return null;
+  }
+
+  /** A long press on the view with this id or label: the first long-clickable view from it up, else a list's row. */
+  public void hold(String target) {
+    View view = find(target);
+    if (view == null) throw new IllegalArgumentException("nothing on screen is " + target);
+    for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v.isLongClickable() || v.getParent() instanceof AdapterView) {
+        v.performLongClick();
+        return;
+      }
+    }
+    view.performLongClick();
+  }
+
+  /**
+   * Types into a field named by the longest run of leading words that is a field's id, text or hint, or the id of
+   * a view with one field shown inside (a search bar); the rest is the text. The field takes the focus first.
+   */
+  private void type(String arg) {
+    String[] words = arg.split("\\s+");
+    for (int n = words.length; n > 0; n--) {
+      View view = find(String.join(" ", Arrays.copyOfRange(words, 0, n)), v -> first(v, EditText.class, true) != null);
+      EditText field = view == null ? null : first(view, EditText.class, true);
+      if (field != null) {
+        field.requestFocus();
+        if (field instanceof AutoCompleteTextView) suggest((AutoCompleteTextView) field);
+        field.setText(String.join(" ", Arrays.copyOfRange(words, n, words.length)));
+        return;
+      }
+    }
+    throw new IllegalArgumentException("no field " + arg);
+  }
+
+  /**
+   * An auto-complete field opens its list when its filter has found suggestions, but only in a visible window, and
+   * Robolectric keeps windows invisible (it draws nothing): the host opens the list when the filter's results come.
+   */
+  private void suggest(AutoCompleteTextView field) {
+    if (field.getAdapter() == null || !suggesting.add(field)) return;
+    field.getAdapter().registerDataSetObserver(new DataSetObserver() {
+      @Override
+      public void onChanged() {
+        if (field.hasFocus() && field.enoughToFilter() && field.getAdapter().getCount() > 0) field.showDropDown();
+      }
+    });
+  }
+
+  /**
+   * Pulls down, as a finger does from the top, the list that refreshes when pulled (a SwipeRefreshLayout) around or
+   * inside the view with this id or text, or else the first on screen.
+   */
+  private void pull(String target) {
+    View view = target.isEmpty() ? front() : find(target);
+    SwipeRefreshLayout list = null;
+    for (View v = view; v != null && list == null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v instanceof SwipeRefreshLayout) list = (SwipeRefreshLayout) v;
+    }
+    if (list == null && view != null) list = first(view, SwipeRefreshLayout.class, true);
+    if (list == null) throw new IllegalArgumentException("nothing here refreshes when pulled: " + target);
+    boolean refreshing = list.isRefreshing();
+    float x = list.getWidth() / 2f, far = list.getResources().getDisplayMetrics().heightPixels / 2f;
+    float[] path = {0, far / 8, far / 2, far, far};
+    long down = SystemClock.uptimeMillis();
+    for (int i = 0; i < path.length; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN
+          : i == path.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent event = MotionEvent.obtain(down, down + 20L * i, action, x, path[i], 0);
+      list.dispatchTouchEvent(event);
+      event.recycle();
+    }
+    // The pull ends with the spinner's move into place, a view animation at whose end the layout calls its
+    // listener; Robolectric runs view animations without telling the view of their end, so the host does that part.
+    if (!refreshing && list.isRefreshing() && ReflectionHelpers.getField(list, "mListener") != null) {
+      ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list, "mListener").onRefresh();
+    }
   }
 
   /** Opens the drawer and picks an entry (if one is named): its heading first when that is closed, then the entry. */
   public void drawer(String entry) {
     if (top() == null) throw new IllegalArgumentException("no screen is open");
     View root = top().getWindow().getDecorView();
-    DrawerLayout drawer = first(root, DrawerLayout.class);
-    ExpandableListView list = first(root, ExpandableListView.class);
+    DrawerLayout drawer = first(root, DrawerLayout.class, false);
+    ExpandableListView list = first(root, ExpandableListView.class, false);
     if (drawer == null || list == null) throw new IllegalArgumentException("this screen has no drawer");
     drawer.openDrawer(GravityCompat.START, false);
     if (entry.isEmpty()) return;
@@ -430,50 +557,97 @@ public final class Host {
   }
 
   private View find(String target) {
-    Dialog dialog = dialog();
-    View root = dialog != null ? dialog.getWindow().getDecorView() : top() == null ? null : top().getWindow().getDecorView();
-    return root == null ? null : find(root, target);
+    return find(target, view -> true);
   }
 
-  private View find(View view, String target) {
+  /**
+   * The first view with this id or label that fits, in the front window or one behind that it lets touches through
+   * to (a dialog or a menu takes them all; a field's suggestions let them pass).
+   */
+  private View find(String target, Predicate<View> fits) {
+    List<View> windows = windows();
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      View found = find(windows.get(i), target, fits);
+      if (found != null) return found;
+      int flags = ((LayoutParams) windows.get(i).getLayoutParams()).flags;
+      if ((flags & (LayoutParams.FLAG_NOT_FOCUSABLE | LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) break;
+    }
+    return null;
+  }
+
+  private View find(View view, String target, Predicate<View> fits) {
     if (!shown(view)) return null;
-    if (target.equals(idName(view)) || view instanceof TextView && target.equals(((TextView) view).getText().toString().trim())) {
+    if ((target.equals(idName(view)) || target.equals(label(view))) && fits.test(view)) {
       return view;
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), target);
+        View found = find(group.getChildAt(i), target, fits);
         if (found != null) return found;
       }
     }
     return null;
   }
 
-  private static <T extends View> T first(View view, Class<T> type) {
+  /** The first view of this type from {@code view} down; with {@code shownOnly}, among those shown. */
+  private static <T extends View> T first(View view, Class<T> type, boolean shownOnly) {
+    if (shownOnly && !shown(view)) return null;
     if (type.isInstance(view)) return type.cast(view);
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        T found = first(group.getChildAt(i), type);
+        T found = first(group.getChildAt(i), type, shownOnly);
         if (found != null) return found;
       }
     }
     return null;
   }
 
-  /** The dialog in front, if one is showing. */
-  private static Dialog dialog() {
-    List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) {
-      if (shown.get(i).isShowing()) return shown.get(i);
+  /**
+   * The windows of the activity in front, back to front: its own, then its dialogs and popups that show. A window of
+   * an activity that has closed or is behind another goes with it, as on a device.
+   */
+  private List<View> windows() {
+    List<View> windows = new ArrayList<>();
+    Activity top = top();
+    if (top == null) return windows;
+    View own = top.getWindow().getDecorView();
+    windows.add(own);
+    ShadowWindowManagerImpl manager = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+    for (View root : manager.getViews()) {
+      if (root != own && root.getVisibility() == View.VISIBLE && activityOf(root.getContext()) == top) {
+        windows.add(root);
+      }
     }
-    return null;
+    return windows;
+  }
+
+  private View front() {
+    List<View> windows = windows();
+    return windows.isEmpty() ? null : windows.get(windows.size() - 1);
+  }
+
+  private static Activity activityOf(Context context) {
+    while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return context instanceof Activity ? (Activity) context : null;
   }
 
   // ---------------------------------------------------------------- the screen
 
-  /** Title, then one line per visible view that has an id or a text, indented by depth. */
+  /** The toasts shown since the last call, one line each ("== toast: TEXT"). */
+  public String toasts() {
+    String out = toasts.toString();
+    toasts.setLength(0);
+    return out;
+  }
+
+  /**
+   * Title, then one line per visible view that has an id or a label, indented by depth; then each dialog or popup
+   * open in front of the screen, the same way.
+   */
   public String screen() {
     StringBuilder out = new StringBuilder();
     Activity top = top();
@@ -481,17 +655,12 @@ public final class Host {
     CharSequence title = top instanceof AppCompatActivity && ((AppCompatActivity) top).getSupportActionBar() != null
         ? ((AppCompatActivity) top).getSupportActionBar().getTitle() : top.getTitle();
     out.append("== ").append(top.getClass().getSimpleName()).append(": ").append(title).append('\n');
-    print(top.getWindow().getDecorView(), 1, out);
-    Dialog dialog = dialog();
-    if (dialog != null) {
-      out.append("== dialog\n");
-      print(dialog.getWindow().getDecorView(), 1, out);
+    List<View> windows = windows();
+    for (int i = 0; i < windows.size(); i++) {
+      int type = ((LayoutParams) windows.get(i).getLayoutParams()).type;
+      if (i > 0) out.append(type < LayoutParams.FIRST_SUB_WINDOW ? "== dialog\n" : "== popup\n");
+      print(windows.get(i), 1, out);
     }
-    CharSequence toast = ShadowToast.getTextOfLatestToast();
-    if (toast != null && !toast.equals(lastToast)) {
-      out.append("== toast: ").append(toast).append('\n');
-    }
-    lastToast = toast;
     return out.toString();
   }
 
@@ -499,8 +668,8 @@ public final class Host {
     if (!shown(view)) return;
     String id = idName(view);
     String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
-    if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
-      text = "(" + ((EditText) view).getHint() + ")";
+    if (text.isEmpty() && label(view) != null) {
+      text = "(" + label(view) + ")";
     }
     if (view instanceof CompoundButton) {
       text = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text;
@@ -518,6 +687,14 @@ public final class Host {
         print(group.getChildAt(i), line ? depth + 1 : depth, out);
       }
     }
+  }
+
+  /** What names a view to the user: its text, else an empty field's hint, else an icon's description; or null. */
+  private static String label(View view) {
+    CharSequence label = view instanceof TextView ? ((TextView) view).getText() : null;
+    if ((label == null || label.length() == 0) && view instanceof TextView) label = ((TextView) view).getHint();
+    if ((label == null || label.length() == 0) && !(view instanceof ViewGroup)) label = view.getContentDescription();
+    return label == null || label.toString().trim().isEmpty() ? null : label.toString().trim();
   }
 
   /** Visible, and not inside a closed drawer. */

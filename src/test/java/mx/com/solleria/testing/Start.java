@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The program's start (README "Starting the program"): the backend stand-in, then the app in
  * Robolectric at its launcher activity. It prints the screen, then runs one user command per line of
- * standard input (see {@link Host#command}) and prints the screen after each. Run through
- * {@link #main}; run as a plain test it reads no input and only prints the first screen.
+ * standard input (tap, hold, type, pull, drawer, back, screen, quit: see {@link Host#command}) and prints
+ * the screen after each, followed by the toasts shown meanwhile. Run through {@link #main}; run as a plain
+ * test it reads no input and only prints the first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -35,7 +36,7 @@ public class Start {
     System.out.println("backend stand-in: " + StandIn.start());
     Host host = new Host(System.out);
     host.launchApp();
-    System.out.print(host.screen());
+    System.out.print(host.screen() + host.toasts());
     if (!Boolean.getBoolean(READ_INPUT)) {
       return;
     }
@@ -58,7 +59,7 @@ public class Start {
         System.out.println("! the app failed:");
         e.printStackTrace(System.out);
       }
-      System.out.print(host.screen());
+      System.out.print(host.screen() + host.toasts());
     }
   }
 }
