@@ -205,7 +205,7 @@ final class Db {
 
     /** A numeric as the real server's money columns give it: at least two decimals (500.00, 28.50), a longer scale kept. */
     static BigDecimal num(BigDecimal b) {
-        BigDecimal n = new BigDecimal(b.stripTrailingZeros().toPlainString());
+        BigDecimal n = b.stripTrailingZeros();
         return n.scale() < 2 ? n.setScale(2) : n;
     }
 

@@ -516,9 +516,8 @@ public final class Host {
     }
     // The pull ends with the spinner's move into place, a view animation at whose end the layout calls its
     // listener; Robolectric runs view animations without telling the view of their end, so the host does that part.
-    if (!refreshing && list.isRefreshing() && ReflectionHelpers.getField(list, "mListener") != null) {
-      ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list, "mListener").onRefresh();
-    }
+    SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(list, "mListener");
+    if (!refreshing && list.isRefreshing() && listener != null) listener.onRefresh();
   }
 
   /** Opens the drawer and picks an entry (if one is named): its heading first when that is closed, then the entry. */
