@@ -69,12 +69,15 @@ public class SaleConfiguration {
 
     public void vtaSale(Double amount, String number, int idProduct){
 
-        // Tip, msi, the payment-service flag and any reference are not set here and keep the
-        // values an earlier call left.
+        // Any reference is not set here and keeps the
+        // value an earlier call left.
         SppHandlerConnection.setAmount(amount);
+        SppHandlerConnection.setTip(0d);
+        SppHandlerConnection.setMsi(0);
         sppConexion.setPhoneNumber(number);
         SppHandlerConnection.setIdProducto(idProduct);
         SppHandlerConnection.setVta(true);
+        SppHandlerConnection.setPaymentService(false);
     }
 
 
