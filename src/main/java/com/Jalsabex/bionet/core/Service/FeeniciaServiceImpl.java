@@ -195,7 +195,7 @@ public class FeeniciaServiceImpl implements FeeniciaService {
 
                 // "H000" is the code this branch accepts as success, and any other code sends null
                 // to onResultGetProducts. A network failure only logs and sends nothing.
-                if (response.body().getResponseCode().equals("H000")){
+                if (response.body() != null && response.body().getResponseCode().equals("H000")){
                     System.out.println("Response get vta products OK");
                     connection.onResultGetProducts(response.body().getProductos());
                 }
@@ -225,7 +225,7 @@ public class FeeniciaServiceImpl implements FeeniciaService {
             public void onResponse( Call<VTASaleResponse> call, Response<VTASaleResponse> response) {
 
 
-                if(response!= null){
+                if(response.body()!= null){
                     // "00" in the Atena code only changes the log line. The body is passed on in
                     // both branches, so the receiver must check the code itself. onFailure sends
                     // nothing.
@@ -263,11 +263,11 @@ public class FeeniciaServiceImpl implements FeeniciaService {
             public void onResponse( Call<PaymentServicesCategories> call, Response<PaymentServicesCategories> response) {
                 // Categories are forwarded only for "H000". Other codes and network failures are
                 // just logged.
-                if (response.body().getResponseCode().equals("H000")){
+                if (response.body() != null && response.body().getResponseCode().equals("H000")){
                     System.out.println("response get categories OK: "+response.body().getResponseCode());
                     connection.onResultGetCategories(response.body().getCategorias());
                 } else {
-                    System.out.println("error response get categories: "+response.body().getResponseCode());
+                    System.out.println("error response get categories: "+(response.body() != null ? response.body().getResponseCode() : response.code()));
                 }
             }
 
@@ -288,13 +288,13 @@ public class FeeniciaServiceImpl implements FeeniciaService {
         call.enqueue(new Callback<PaymentServicesResponse>() {
             @Override
             public void onResponse( Call<PaymentServicesResponse> call, Response<PaymentServicesResponse> response) {
-                if (response.body().getResponseCode().equals("H000")){
+                if (response.body() != null && response.body().getResponseCode().equals("H000")){
                     System.out.println("Response get Services OK: "+ response.body().getResponseCode());
                     // This shares onResultGetServices with getVTAServices, so the receiver gets
                     // both lists through one entry point.
                     connection.onResultGetServices(response.body().getServicios());
                 }else{
-                    System.out.println("error Response get Services: "+ response.body().getResponseCode());
+                    System.out.println("error Response get Services: "+ (response.body() != null ? response.body().getResponseCode() : response.code()));
                 }
             }
 
@@ -314,7 +314,7 @@ public class FeeniciaServiceImpl implements FeeniciaService {
         call.enqueue(new Callback<PaymentServicesProductsResponse>() {
             @Override
             public void onResponse( Call<PaymentServicesProductsResponse> call, Response<PaymentServicesProductsResponse> response) {
-                if (response.body().getResponseCode().equals("H000")){
+                if (response.body() != null && response.body().getResponseCode().equals("H000")){
                     System.out.println("response get service products OK");
                     // This shares onResultGetProducts with getVTAProducts; null here means a code
                     // other than "H000".
@@ -348,7 +348,7 @@ public class FeeniciaServiceImpl implements FeeniciaService {
             public void onResponse( Call<PaymentServicesSaleResponse> call, Response<PaymentServicesSaleResponse> response) {
                 // Unlike VTASale, a code other than "00" sends null, not the body. A network
                 // failure sends nothing.
-                if(response.body().getResponseCodeAtena().equals("00")){
+                if(response.body() != null && response.body().getResponseCodeAtena().equals("00")){
                     System.out.println("response sale services OK");
                     connection.onResultSalePaymentServices(response.body());
                 }
