@@ -114,18 +114,19 @@ public class Keys implements Serializable
 
     @Override
     public String toString() {
-        // Writes every field value in full, in the constructor's parameter order. Names are
+        // Writes the response code in full and masks the key, IV and signature values, in the
+        // constructor's parameter order. Names are
         // unquoted and values are in single quotes, so the output is not JSON.
         return "{" +
-                "requestKey=" + "'" + requestKey + '\'' +
-                ", requestIv=" + "'" + requestIv + '\'' +
-                ", responseIv=" + "'" + responseIv + '\'' +
-                ", responseSignatureKey=" + "'" + responseSignatureKey + '\'' +
-                ", requestSignatureIv=" + "'" + requestSignatureIv + '\'' +
-                ", responseSignatureIv=" + "'" + responseSignatureIv + '\'' +
-                ", responseKey=" + "'" + responseKey + '\'' +
+                "requestKey=" + "'" + (requestKey == null ? null : "***") + '\'' +
+                ", requestIv=" + "'" + (requestIv == null ? null : "***") + '\'' +
+                ", responseIv=" + "'" + (responseIv == null ? null : "***") + '\'' +
+                ", responseSignatureKey=" + "'" + (responseSignatureKey == null ? null : "***") + '\'' +
+                ", requestSignatureIv=" + "'" + (requestSignatureIv == null ? null : "***") + '\'' +
+                ", responseSignatureIv=" + "'" + (responseSignatureIv == null ? null : "***") + '\'' +
+                ", responseKey=" + "'" + (responseKey == null ? null : "***") + '\'' +
                 ", responseCode=" + "'" + responseCode + '\'' +
-                ", requestSignatureKey=" + "'" + requestSignatureKey + '\'' +
+                ", requestSignatureKey=" + "'" + (requestSignatureKey == null ? null : "***") + '\'' +
                 '}';
     }
 }
