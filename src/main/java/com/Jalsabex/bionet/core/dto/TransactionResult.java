@@ -67,11 +67,11 @@ public class TransactionResult {
         return "{" +
                 "\"orderId\":\""
                 + orderId + '\"' +
-                "\"authNum\":\"" + authNum + '\"' +
-                "\"transactionId\":" + transactionId +
-                "\"last4Digits\":\"" + last4Digits + '\"' +
-                "\"affiliation\":\"" + affiliation + '\"' +
-                "\"receiptId\":\"" + receiptId + '\"' +
+                ",\"authNum\":\"" + authNum + '\"' +
+                ",\"transactionId\":" + transactionId +
+                ",\"last4Digits\":\"" + last4Digits + '\"' +
+                ",\"affiliation\":\"" + affiliation + '\"' +
+                ",\"receiptId\":\"" + receiptId + '\"' +
                 '}';
     }
 
