@@ -118,9 +118,10 @@ public class TlvDataCard {
 
           } catch (Exception e) {
 
-              // On failure the exception message is returned in place of TLV data, so callers
+              // On failure an empty string is returned in place of TLV data, so callers
               // always get a String back.
-              return e.getMessage().toString();
+              Log.e("ERROR_TLV", "getField55 failed", e);
+              return "";
           }
     }
 
@@ -140,8 +141,8 @@ public class TlvDataCard {
             return iadString;
 
         } catch (Exception e) {
-            Log.e("ERROR_AID",iadString);
-            return e.getMessage().toString();
+            Log.e("ERROR_AID",iadString, e);
+            return "";
         }
 
     }
@@ -162,8 +163,8 @@ public class TlvDataCard {
             return tag71;
 
         } catch (Exception e) {
-            Log.e("ERROR_TAG71",tag71);
-            return e.getMessage().toString();
+            Log.e("ERROR_TAG71",tag71, e);
+            return "";
         }
 
     }
