@@ -38,7 +38,7 @@ public class PrintManager {
      * Set before the job is queued and cleared when it ends. Meanwhile appends and a second
      * print() are refused.
      */
-    private boolean isPrinting;
+    private volatile boolean isPrinting;
 
     public PrintManager(FeeniciaConnectionService callback) {
         this.feeniciaService = callback;
@@ -127,7 +127,7 @@ public class PrintManager {
         return isPrinting;
     }
 
-    public void print() {
+    public synchronized void print() {
         // While waiting for a card or printing, the call does nothing. The busy case is reported
         // by isPrinting().
         if (!feeniciaService.isWaitingForCard() && !isPrinting()) {
