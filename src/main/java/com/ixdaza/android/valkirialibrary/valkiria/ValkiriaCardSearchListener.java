@@ -101,7 +101,7 @@ public class ValkiriaCardSearchListener implements OnSearchCardListener {
         // Amount in cents, left-padded with zeros to 12 digits: 25.50 becomes 2550, then
         // "000000002550".
         String amount = Integer.toString(
-                new BigDecimal(valkiriaManager.getAmount().doubleValue())
+                BigDecimal.valueOf(valkiriaManager.getAmount().doubleValue())
                         .multiply(new BigDecimal(100)).intValue());
         while (amount.length() < 12) {
             amount = "0" + amount;
@@ -228,7 +228,7 @@ public class ValkiriaCardSearchListener implements OnSearchCardListener {
         if (cardInfoEntity.getResultcode() == 0) {
             magCardData.setTrack1(cardInfoEntity.getTk1());
             magCardData.setTrack2(cardInfoEntity.getTk2());
-            Log.i("TRACK_ORIGINAL", "Value: " + magCardData.getTrack2());
+            Log.i("TRACK_ORIGINAL", "Value received");
             if (magCardData.getTrack2() == null || magCardData.getTrack2().equals("")) {
                 Log.i("magCardData.getTrack2()", " == null");
                 valkiriaManager.handleWrongSwipe();
@@ -238,7 +238,7 @@ public class ValkiriaCardSearchListener implements OnSearchCardListener {
                 String auxTrack = magCardData.getTrack2().substring(0, 37);
                 magCardData.setTrack2(auxTrack);
             }
-            Log.i("magCardData.getTrack2()", "value: " + magCardData.getTrack2());
+            Log.i("magCardData.getTrack2()", "length: " + magCardData.getTrack2().length());
             String cardHolderName = "";
             // An empty track 1 is labelled with SAMSUNG_PAY as the holder name.
             if (magCardData.getTrack1().length() > 0) {
