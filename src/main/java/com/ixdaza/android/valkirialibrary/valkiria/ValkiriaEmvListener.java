@@ -243,6 +243,7 @@ public class ValkiriaEmvListener implements OnEmvListener {
         } catch (Exception e) {
 
             Log.e(TAG, e.toString());
+            inProcessTransaction = false;
         }
 
         if (iRet == 0) {
@@ -585,6 +586,7 @@ public class ValkiriaEmvListener implements OnEmvListener {
      */
     public void validatePIN(String pinTextToValidate) {
         byte[] pinblockTemp = pinTextToValidate.getBytes();
+        pinblock = new byte[13];
         System.arraycopy(pinblockTemp, 0, pinblock, 0, pinblockTemp.length);
 
         if (pinTextToValidate.length() == 0) {
