@@ -325,12 +325,14 @@ public class ValkiriaManager {
             String cardYear = "20" + magCardData.getExpDate().substring(0, 2);
             String cardExpDateAsString = "01" + "/" + magCardData.getExpDate().substring(2, 4) + "/" + cardYear;
 
-            // On a ParseException, parseDate keeps the current time set when it was created.
+            // On a ParseException, the card is reported as having an invalid date.
             try {
                 parseDate = formatter.parse(cardExpDateAsString);
             } catch (ParseException e) {
                 Log.e("ParseException", e.toString());
                 inProcessTransaccion = false;
+                actionSubject.onNext(INVALID_MAG_DATE);
+                return;
             }
             cardExpDate.setTime(parseDate);
 
