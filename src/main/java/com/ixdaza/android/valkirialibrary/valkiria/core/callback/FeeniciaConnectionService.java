@@ -59,6 +59,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -230,7 +231,7 @@ public class FeeniciaConnectionService {
      * Verify sale to start process from start point
      */
     private void initSale() {
-        epoch = date.getTime();
+        epoch = System.currentTimeMillis();
         saveReversal();
         if (paymentType.equals(EMV_TYPE)){
             initEmvSale();
@@ -437,11 +438,11 @@ public class FeeniciaConnectionService {
             reversal.setCardholderName(cipherHelper.encrypt(key, iv, valkiriaManager.getEmvCardData().getCardholderName()));
             reversal.setAid(valkiriaManager.getEmvCardData().getAid());
             reversal.setArqc(valkiriaManager.getEmvCardData().getArqc());
-            reversal.setCardNumber(valkiriaManager.getEmvCardData().getCardNumber());
+            reversal.setCardNumber(cipherHelper.encrypt(key, iv, valkiriaManager.getEmvCardData().getCardNumber()));
         } else {
             reversal.setTrack2(cipherHelper.encrypt(key, iv, valkiriaManager.getMagCardData().getTrack2()));
             reversal.setCardholderName(cipherHelper.encrypt(key, iv, valkiriaManager.getMagCardData().getCardholderName()));
-            reversal.setCardNumber(valkiriaManager.getMagCardData().getCardNumber());
+            reversal.setCardNumber(cipherHelper.encrypt(key, iv, valkiriaManager.getMagCardData().getCardNumber()));
         }
         Gson gson = new Gson();
         String reversalObject = gson.toJson(reversal);
@@ -973,15 +974,20 @@ public class FeeniciaConnectionService {
     private void generateReversal() {
         reversal = new Reversal();
         reversal.setAffiliation(credentials.getAffiliation());
-        reversal.setAmount(getAmount(amount + tip));
         reversal.setTransactionDate(epoch);
-        reversal.setOrderId(String.valueOf(orderResponse.getOrderId()));
-        if (paymentType.equals(EMV_TYPE)){
-            reversal.setTrack2(emvRequest.getTrack2());
-            reversal.setCardholderName(emvRequest.getCardholderName());
+        if (isRefund || isCancellation) {
+            reversal.setAmount(totalAmount);
+            reversal.setOrderId(orderId);
         } else {
-            reversal.setTrack2(swipeRequest.getTrack2());
-            reversal.setCardholderName(swipeRequest.getCardholderName());
+            reversal.setAmount(getAmount(amount + tip));
+            reversal.setOrderId(String.valueOf(orderResponse.getOrderId()));
+        }
+        if (paymentType.equals(EMV_TYPE)){
+            reversal.setTrack2(cipherHelper.encrypt(key, iv, valkiriaManager.getEmvCardData().getTrack2()));
+            reversal.setCardholderName(cipherHelper.encrypt(key, iv, valkiriaManager.getEmvCardData().getCardholderName()));
+        } else {
+            reversal.setTrack2(cipherHelper.encrypt(key, iv, valkiriaManager.getMagCardData().getTrack2()));
+            reversal.setCardholderName(cipherHelper.encrypt(key, iv, valkiriaManager.getMagCardData().getCardholderName()));
         }
     }
 
@@ -1237,12 +1243,15 @@ public class FeeniciaConnectionService {
                 Log.e(TAG, e.toString());
             }
             initSdk = mSys.sdkInit();
+            if (initSdk == 0) {
+                initSdk = mSys.getPid(sn);
+            }
         }
         return sn[0];
     }
 
     private double getAmount(double amount) {
-        DecimalFormat decim = new DecimalFormat("#.##");
+        DecimalFormat decim = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         String response = decim.format(amount);
         return Double.valueOf(response);
     }
@@ -1512,13 +1521,13 @@ public class FeeniciaConnectionService {
         receiptRequest.setMerchantStreetNumColony("");
         receiptRequest.setClientLogoDataType("");
         receiptRequest.setOperationId("");
-        receiptRequest.setPropina(this.tip);
+        receiptRequest.setPropina((isRefund || isCancellation) ? 0.0 : this.tip);
         receiptRequest.setAffiliationId("");
         receiptRequest.setBase64ImgSignature("");
         receiptRequest.setLastDigitsCard("");
         receiptRequest.setLegalEntityName("");
         receiptRequest.setDescriptionCard("");
-        receiptRequest.setTotal(this.amount);
+        receiptRequest.setTotal((isRefund || isCancellation) ? totalAmount : this.amount);
     }
 
     public void sendReceipt(List<String> emails) {
