@@ -65,10 +65,14 @@ public class PrintService {
             if (D) {
                 Log.d(TAG, "Bluetooth is not available");
             }
-        }
-        if (!mBluetoothAdapter.isEnabled()) {
+        } else if (!mBluetoothAdapter.isEnabled()) {
             Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            ((Activity) this.context).startActivityForResult(enableIntent, REQUEST_ENABLE_BT);
+            if (this.context instanceof Activity) {
+                ((Activity) this.context).startActivityForResult(enableIntent, REQUEST_ENABLE_BT);
+            } else {
+                enableIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                this.context.startActivity(enableIntent);
+            }
             // Otherwise, setup the chat session
         } else {
             if (mChatService == null) {
@@ -426,7 +430,7 @@ public class PrintService {
 			Log.d(TAG,"MESSAGE_WRITE:" + StringUtility.ByteArrayToString(data, data.length));
 		
 		// State 3 means connected
-		if (mChatService.getState() != 3) {
+		if (mChatService == null || mChatService.getState() != 3) {
 			Log.d(TAG,"not_connected");
 			return false;
         }
