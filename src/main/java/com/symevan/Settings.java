@@ -721,7 +721,7 @@ public class Settings {
 		} else if (dukpt.equals(M1Helper._DUKPT)) {
 			StringBuffer sb = new StringBuffer();
 			data = "21" + data.trim();
-			String len = Integer.toHexString(data.length() / 2);
+			String len = getHexString(data.length() / 2);
 			sb.append(len + " ");
 			data = data.replaceAll("(.{2})", "$1 ");
 			sb.append(data);
@@ -882,9 +882,9 @@ public class Settings {
 			cardNoLen = 0;
 			pan = "";
 		}
-		plainPinLen += cardNoLen + 3;
-		// The length prefix depends only on cardNoLen: 20 (0x14) with a PAN, 8 without. pan +
-		// pinCode is sent as character hex, followed by 00.
+		plainPinLen += cardNoLen + pinCode.length() - 1;
+		// The length prefix counts the PAN and PIN characters: 20 (0x14) with a PAN and a
+		// four-digit PIN. pan + pinCode is sent as character hex, followed by 00.
 		int len = plainPinLen + 5;
 		String ret = handler
 				.getDataWithCipherCode(getHexString(len) + " " + CipherCommand.GET_ENCRYPTED_PIN + getHexString(cardNoLen) + " " + StringUtils
@@ -1396,8 +1396,8 @@ public class Settings {
 			return false;
 			
 		}else{
-			// This accepts 003f anywhere in the reply, not only at its start.
-			if (!data.replace(" ", "").contains("003f")) return false;
+			// Success means the reply, with spaces removed, starts with 003f.
+			if (!data.replace(" ", "").startsWith("003f")) return false;
 		}
 		return true;
 	}
