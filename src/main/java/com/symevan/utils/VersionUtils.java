@@ -127,13 +127,15 @@ public final class VersionUtils
         Uri uri = Uri.parse(checkUrl);
 
         try {
-            int port = 80;
+            int port = "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
             if (uri.getPort() != -1) {
                 port = uri.getPort();
             }
 
             String response = NetUtils.getString(uri.getScheme(), uri.getHost()
-                    , port, appendTimestamp(uri.getPath()));
+                    , port, appendTimestamp(uri.getEncodedQuery() == null
+                            ? uri.getPath()
+                            : uri.getPath() + "?" + uri.getEncodedQuery()));
             if ((response == null) || ("".equals(response.trim()))) {
                 return;
             }
