@@ -170,7 +170,7 @@ public class Canasta {
             return true;
         } else {
             for (int i = 0; i < size(); i++) {
-                if (canasta.getId() == objetos.get(i).getId()) {
+                if (canasta.getId().equals(objetos.get(i).getId())) {
                     if (canasta.getCantidad() != 0) {
                         objetos.get(i).setCantidad(objetos.get(i).getCantidad());
                     } else {
