@@ -40,6 +40,8 @@ public final class SnackbarComponent {
                     snackbar.dismiss();
                 }
             }
+            emitter.onNext(message);
+            emitter.onComplete();
         });
     }
 
