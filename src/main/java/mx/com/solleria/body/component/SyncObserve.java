@@ -3,9 +3,13 @@ package mx.com.solleria.body.component;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -80,7 +84,9 @@ public class SyncObserve {
      */
     public Observable<Boolean> syncUser(){
         return Observable.create( emitter -> {
-            mUserRepository.syncUser().observe((LifecycleOwner) mContext, integer -> {
+            CompositeDisposable observers = new CompositeDisposable();
+            emitter.setDisposable(observers);
+            observeUntilDisposed(mUserRepository.syncUser(), observers, integer -> {
                 emitter.onNext(true);
             });
         });
@@ -93,28 +99,35 @@ public class SyncObserve {
      */
     public Observable<Integer> sync(){
         return Observable.create( emitter -> {
-            mBrandRepository.syncBrand().observe((LifecycleOwner) mContext, brandResponseManager -> {
+            CompositeDisposable observers = new CompositeDisposable();
+            emitter.setDisposable(observers);
+            observeUntilDisposed(mBrandRepository.syncBrand(), observers, brandResponseManager -> {
                 emitter.onNext(--mSizeSync);
             });
-            mDepartmentRepository.syncDepartment().observe((LifecycleOwner) mContext, categoryResponseManager -> {
+            observeUntilDisposed(mDepartmentRepository.syncDepartment(), observers, categoryResponseManager -> {
                 emitter.onNext(--mSizeSync);
             });
-            mEmployeeRepository.syncEmployee().observe((LifecycleOwner) mContext, itemResponseManager -> {
+            observeUntilDisposed(mEmployeeRepository.syncEmployee(), observers, itemResponseManager -> {
                 emitter.onNext(--mSizeSync);
             });
-            mCustomerRepository.syncCustomer().observe((LifecycleOwner) mContext, customerLoyaltyResponseManager -> {
+            observeUntilDisposed(mCustomerRepository.syncCustomer(), observers, customerLoyaltyResponseManager -> {
                 emitter.onNext(--mSizeSync);
             });
-            mProductRepository.syncService().observe((LifecycleOwner) mContext, serviceResponseManager -> {
+            observeUntilDisposed(mProductRepository.syncService(), observers, serviceResponseManager -> {
                 emitter.onNext(--mSizeSync);
             });
-            mTicketSettingRepository.syncTicket().observe((LifecycleOwner) mContext, ticketSettingResponseManager -> {
+            observeUntilDisposed(mTicketSettingRepository.syncTicket(), observers, ticketSettingResponseManager -> {
                 emitter.onNext(--mSizeSync);
             });
-            mUserRepository.syncUser().observe((LifecycleOwner) mContext, integer -> {
+            observeUntilDisposed(mUserRepository.syncUser(), observers, integer -> {
                 emitter.onNext(--mSizeSync);
             });
         });
+    }
+
+    private <T> void observeUntilDisposed(LiveData<T> data, CompositeDisposable observers, Observer<T> observer) {
+        data.observe((LifecycleOwner) mContext, observer);
+        observers.add(Disposables.fromAction(() -> data.removeObserver(observer)));
     }
 
     /**
