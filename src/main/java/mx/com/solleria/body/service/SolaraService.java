@@ -29,8 +29,9 @@ public class SolaraService extends LifecycleService {
     /**
      * Written both by the network callbacks and by runNetworkService; the latest writer wins.
      */
-    private boolean isOnline;
+    private volatile boolean isOnline;
     private OnServiceListener mOnServiceListener;
+    private ConnectivityManager.NetworkCallback mNetworkCallback;
 
     public SolaraService() {
 
@@ -39,6 +40,7 @@ public class SolaraService extends LifecycleService {
     @Override
     public void onDestroy() {
         Log.e("SOLARA_SERVICE", "onDestroy");
+        unregisterNetworkCallback();
         super.onDestroy();
     }
 
@@ -78,11 +80,20 @@ public class SolaraService extends LifecycleService {
         }
     }
 
+    private void unregisterNetworkCallback() {
+        if (mNetworkCallback != null) {
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            cm.unregisterNetworkCallback(mNetworkCallback);
+            mNetworkCallback = null;
+        }
+    }
+
     /**
-     * Each call registers one more callback that stays registered, so every call adds another
-     * source of notifications.
+     * Each call replaces the previously registered callback; it stays registered until the
+     * service is destroyed.
      */
     public void runNetworkService() {
+        unregisterNetworkCallback();
 
         // API 24+ follows the system default network; API 21–23 listen for any network matching an
         // unfiltered request.
@@ -125,6 +136,7 @@ public class SolaraService extends LifecycleService {
             };
 
             cm.registerDefaultNetworkCallback(callback);
+            mNetworkCallback = callback;
         } else if (Build.VERSION.SDK_INT >= 21) {
 
             final ConnectivityManager cm =
@@ -163,6 +175,7 @@ public class SolaraService extends LifecycleService {
             // default one.
             NetworkRequest.Builder request = new NetworkRequest.Builder();
             cm.registerNetworkCallback(request.build(), callback);
+            mNetworkCallback = callback;
         }
 
         // Seeds the state right away because the callbacks may fire later; the listener is told
