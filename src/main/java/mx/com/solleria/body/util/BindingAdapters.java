@@ -150,7 +150,7 @@ public class BindingAdapters {
             double aux2 = Float.parseFloat(pdfItem.discount().toString()) / 100.0;
             textView.setText(String.format("-$%.2f", aux1 * aux2));
         } else {
-            textView.setText(String.format("$%s%%", String.format("-%.2f", pdfItem.discount())));
+            textView.setText(String.format("-$%.2f", Float.parseFloat(pdfItem.discount().toString())));
         }
     }
 
