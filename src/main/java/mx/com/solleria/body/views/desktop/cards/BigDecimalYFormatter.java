@@ -39,7 +39,7 @@ public class BigDecimalYFormatter implements IAxisValueFormatter {
         for (Map.Entry<Integer, String> e : LISTA_DIVISORES.entrySet()) {
             // 2500 stops at 1000 since 2500 < 1000000, giving 2.5 and "k"; 999 keeps divisor 1 and
             // no suffix.
-            if (Math.abs(value) < e.getKey() * 1000) {
+            if (Math.abs(value) < e.getKey() * 1000L) {
                 suffijo = e.getValue();
                 divisor=e.getKey();
                 break;
