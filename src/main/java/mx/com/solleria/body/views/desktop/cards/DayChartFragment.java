@@ -132,7 +132,7 @@ public class DayChartFragment extends Fragment {
 /////////////////////EJE HORIZONTAL
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setAxisLineColor(R.color.colorPrimaryText);
+        xAxis.setAxisLineColor(getContext().getResources().getColor(R.color.colorPrimaryText));
         // Whole steps only: the x formatter casts to int and indexes the label array, so
         // fractional ticks would repeat labels.
         xAxis.setGranularity(1f);
@@ -140,10 +140,10 @@ public class DayChartFragment extends Fragment {
         // Half a step of padding on each side keeps the first and last points off the chart edges.
         xAxis.setSpaceMin(0.5f);
         xAxis.setSpaceMax(0.5f);
+        LineData cd = getLineData(e);
         xAxis.setValueFormatter(new HorasAxisFormatter(etiquetasHora.toArray(new String[etiquetasHora.size()])));
         xAxis.setLabelRotationAngle(-30);
 
-        LineData cd = getLineData(e);
         lineChart.setData(cd);
         lineChart.setOnChartValueSelectedListener(chartValueSelectedListener);
 
@@ -154,7 +154,9 @@ public class DayChartFragment extends Fragment {
         // to draw.
         if (datos.isEmpty()) {
             e.add(new Entry(0, 0f, null));
-            etiquetasHora.add("Sin datos...");
+            if (etiquetasHora.isEmpty()) {
+                etiquetasHora.add("Sin datos...");
+            }
         } else {
             // x is the list position, not an hour value: the third item sits at x 2 and takes
             // etiquetasHora[2].
