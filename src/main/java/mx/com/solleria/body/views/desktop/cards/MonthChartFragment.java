@@ -110,7 +110,7 @@ public class MonthChartFragment extends Fragment {
 //////////////////////EJE HORIZONTAL
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setAxisLineColor(R.color.colorPrimaryText);
+        xAxis.setAxisLineColor(getContext().getResources().getColor(R.color.colorPrimaryText));
         xAxis.setGranularity(1f); // only intervals of 1 day
         xAxis.setGranularityEnabled(true);
         // Half a day of padding on each side keeps day 1 and the last day off the chart edges.
