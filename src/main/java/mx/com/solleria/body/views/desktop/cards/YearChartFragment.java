@@ -128,7 +128,7 @@ public class YearChartFragment extends Fragment {
 //////////////////////EJE HORIZONTAL
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setAxisLineColor(R.color.colorPrimaryText);
+        xAxis.setAxisLineColor(getContext().getResources().getColor(R.color.colorPrimaryText));
         xAxis.setGranularity(1f);
         xAxis.setGranularityEnabled(true);
         // Half a month of padding on each side keeps the first and last months off the edges.
