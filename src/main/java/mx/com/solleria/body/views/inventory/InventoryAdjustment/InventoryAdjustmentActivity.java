@@ -3,6 +3,7 @@ package mx.com.solleria.body.views.inventory.InventoryAdjustment;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -208,6 +209,20 @@ public class InventoryAdjustmentActivity extends AppCompatActivity implements In
                     return mAdjustmentListFragment;
             }
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager may hand back restored fragments without calling getItem,
+            // so the fields follow the fragments actually shown and the two are linked again.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0)
+                mAdjustmentFragment = (InventoryAdjustmentFragment) fragment;
+            else if (position == 1)
+                mAdjustmentListFragment = (InventoryAdjustmentListFragment) fragment;
+            mAdjustmentFragment.setOnListUpdateToTab(mAdjustmentListFragment);
+            mAdjustmentListFragment.setmOnListEditToTab(mAdjustmentFragment);
+            return fragment;
         }
 
         /**
