@@ -305,8 +305,15 @@ public class InventoryAdjustmentFragment extends Fragment implements OnListEditT
 
             if (mListProductAdjustment.size() != 0) {
                 if (mListProductAdjustment.size() > 0) {
-                    if (mListProductAdjustment.get(0).getId().equals(mProductSearchBiding.id().toString())) {
-                        mListProductAdjustment.set(0, mProductAdjustment);
+                    int existente = -1;
+                    for (int i = 0; i < mListProductAdjustment.size(); i++) {
+                        if (mListProductAdjustment.get(i).getId().equals(mProductSearchBiding.id().toString())) {
+                            existente = i;
+                            break;
+                        }
+                    }
+                    if (existente != -1) {
+                        mListProductAdjustment.set(existente, mProductAdjustment);
                     }else {
                         mListProductAdjustment.add(mProductAdjustment);
                     }
@@ -316,12 +323,7 @@ public class InventoryAdjustmentFragment extends Fragment implements OnListEditT
             }
         } else {
             //se hara un re-ajuste de un producto ya ajustado
-            mProductAdjustment.setId(mProductSearchBiding.id().toString());
-            mProductAdjustment.setBarcode(mProductSearchBiding.barcode());
-            mProductAdjustment.setName(mProductSearchBiding.name());
-            mProductAdjustment.setPrice(mProductSearchBiding.prices().sale_price().toString());
-            mProductAdjustment.setPath(mProductSearchBiding.images().size() > 0 ? (mProductSearchBiding.images().get(0).path() + mProductSearchBiding.images().get(0).name()) : null);
-            mProductAdjustment.setQuantityWS(mProductSearchBiding.quantity());
+            mProductAdjustment = mListProductAdjustment.get(mReAdjustment);
             mProductAdjustment.setQuantityAdjustment(intCantidad);
 
             mListProductAdjustment.set(mReAdjustment, mProductAdjustment);
@@ -448,6 +450,12 @@ public class InventoryAdjustmentFragment extends Fragment implements OnListEditT
 
     @Override
     public void deleteProductosList(ProductoAjuste producto) {
+        int index = mListProductAdjustment.indexOf(producto);
+        if (index != -1 && index < mReAdjustment) {
+            mReAdjustment--;
+        } else if (index == mReAdjustment) {
+            mReAdjustment = -1;
+        }
         mListProductAdjustment.remove(producto);
     }
 
