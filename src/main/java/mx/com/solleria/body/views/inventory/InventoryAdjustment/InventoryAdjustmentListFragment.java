@@ -119,10 +119,11 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
         //Lista de productos colocada en el adaptador de la activity que se esta visualizando
         ((InventoryAdjustmentAdapter) mRecyclerView.getAdapter()).setmListProductAdjustment(mProductAdjustmentList);
         mButtonAdjustmentList = (Button) view.findViewById(R.id.boton_ajustar_ajuste_inventarioL);
-        // The button starts disabled and grey. Only updateProductosList enables it, and only once
-        // the list holds at least one item.
-        mButtonAdjustmentList.setEnabled(false);
-        mButtonAdjustmentList.setBackgroundColor(getResources().getColor(R.color.tecladosnumero));
+        // The button starts disabled and grey unless the list already holds items. Afterwards
+        // updateProductosList enables it once the list holds at least one item.
+        boolean hasProducts = mProductAdjustmentList != null && !mProductAdjustmentList.isEmpty();
+        mButtonAdjustmentList.setEnabled(hasProducts);
+        mButtonAdjustmentList.setBackgroundColor(getResources().getColor(hasProducts ? R.color.colorPrimary : R.color.tecladosnumero));
         //Adaptador del spinner para que muestre informacion en pantalla.
         ArrayAdapter<CharSequence> adapter = null;
         Spinner spinner = view.findViewById(R.id.spinner_ajuste_inventario_lista);
@@ -328,6 +329,14 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
     }
 
     @Override
+    public void onDestroyView() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Only the list is saved. The selected reason is not written to the bundle.
         outState.putParcelableArrayList(PRODUCT_LIST_ARG, mProductAdjustmentList);
@@ -388,6 +397,10 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
                             // match. The adapter is refreshed before the tab is told about the
                             // deletion.
                             mProductAdjustmentList.remove(producto);
+                            if (mProductAdjustmentList.isEmpty()) {
+                                mButtonAdjustmentList.setEnabled(false);
+                                mButtonAdjustmentList.setBackgroundColor(getResources().getColor(R.color.tecladosnumero));
+                            }
                             ((InventoryAdjustmentAdapter) mRecyclerView.getAdapter()).setmListProductAdjustment(mProductAdjustmentList);
                             mRecyclerView.getAdapter().notifyDataSetChanged();
                             // mOnListEditToTab is set only through newInstance or
