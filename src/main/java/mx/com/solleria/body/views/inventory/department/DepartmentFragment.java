@@ -161,7 +161,9 @@ public class DepartmentFragment extends Fragment implements OnItemClickListener 
     private void refresh() {
         mDepartamentoViewModel.refresh();
         mRecyclerView.scrollToPosition(0);
-        mDepartmentAdapter.setLoading(false);
+        if (mDepartmentAdapter != null) {
+            mDepartmentAdapter.setLoading(false);
+        }
 
         // The online flag is read again on every refresh, so the add row can appear or disappear.
         if (StaticValues.IS_MODE_ON_LINE){
@@ -203,8 +205,9 @@ public class DepartmentFragment extends Fragment implements OnItemClickListener 
                 mDialog.setMessage(getResources().getString(R.string.dialog_actualizando_departamento));
                 mDialog.setCanceledOnTouchOutside(false);
                 mDialog.show();
-                // The name is changed on the shared object before the request, so the list item
-                // keeps the new name even if the update fails.
+                // The name is changed on the shared object before the request and restored if
+                // the update fails.
+                String previousName = department.getName();
                 department.setName(editar_Text.getText().toString());
                 // Observed with the fragment as owner rather than its view. The edit dialog closes
                 // on success and on failure.
@@ -214,6 +217,7 @@ public class DepartmentFragment extends Fragment implements OnItemClickListener 
                         dialog.dismiss();
                         Toast.makeText(getActivity(), "Departamento " + department.getName() + " actualizado", Toast.LENGTH_SHORT).show();
                     } else {
+                        department.setName(previousName);
                         mDialog.dismiss();
                         Toast.makeText(getContext(), "API Error", Toast.LENGTH_SHORT).show();
                     }
