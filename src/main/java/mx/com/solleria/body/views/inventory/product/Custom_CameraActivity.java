@@ -34,6 +34,11 @@ public class Custom_CameraActivity extends Activity {
         setContentView(R.layout.activity_custom_camara);
         // Create an instance of Camera
         mCamera = getCameraInstance();
+        if (mCamera == null) {
+            setResult(Activity.RESULT_CANCELED);
+            finish();
+            return;
+        }
 
         // Create our Preview view and set it as the content of our activity.
         mCameraPreview = new CameraPreview(this, mCamera);
@@ -63,8 +68,8 @@ public class Custom_CameraActivity extends Activity {
     }
 
     /**
-     * Any exception from Camera.open is swallowed and null is returned. The preview is then built
-     * with that null.
+     * Any exception from Camera.open is swallowed and null is returned. The activity then finishes
+     * without building the preview.
      */
     private Camera getCameraInstance() {
         Camera c = null;
@@ -78,8 +83,8 @@ public class Custom_CameraActivity extends Activity {
 
 
     /**
-     * Writes the raw JPEG bytes to disk, then returns the path and closes. On an IOException no
-     * result is set and the activity stays open.
+     * Writes the raw JPEG bytes to disk, then returns the path and closes. On an IOException the
+     * activity finishes with RESULT_CANCELED.
      */
     Camera.PictureCallback mPicture = new Camera.PictureCallback() {
 
@@ -92,14 +97,20 @@ public class Custom_CameraActivity extends Activity {
             }
             try {
                 FileOutputStream fos = new FileOutputStream(pictureFile);
-                fos.write(data);
-                fos.close();
+                try {
+                    fos.write(data);
+                } finally {
+                    fos.close();
+                }
                 Bundle bundle = new Bundle();
                 Intent i = new Intent();
                 i.putExtra(PIC_URI, pictureFile.getAbsolutePath());
                 setResult(Activity.RESULT_OK, i);
                 finish();
             } catch (IOException e) {
+                Log.e("Solara Camara", "no se pudo guardar la foto", e);
+                setResult(Activity.RESULT_CANCELED);
+                finish();
             }
         }
     };
