@@ -3,6 +3,7 @@ package mx.com.solleria.body.views.inventory.product;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,21 +98,24 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
         productoViewModel.getCurrentProdcut().observe(getViewLifecycleOwner(), currentProduct -> {
                 this.product = currentProduct;
                 binding.setProduct(this.product);
-                ObtenerProducto(this.product);
                 tituloToolbar.setText(product.getName());
+                ObtenerProducto(this.product);
                 // Only goods in online mode ask the server for stock. Services and offline mode
                 // fall back to the cached quantity with a warning.
                 if(!product.isService() && StaticValues.IS_MODE_ON_LINE){
                     productoViewModel.getProductQuantity(product.getId()).observe(getViewLifecycleOwner(),manager -> {
                        if(manager.isSuccessful()){
-                           // A successful reply with an empty product list changes nothing, so the
-                           // progress bar stays visible and the stock amount stays in its layout
-                           // state.
+                           // A successful reply with an empty product list falls back to the
+                           // cached quantity.
                            if (manager.getProductQuantity().products().size()>0) {
                                binding.proStockTv.setAmount(manager.getProductQuantity().products().get(0).quantity());
                                // The fetched stock is also written back to the product, so later
                                // fallbacks show the latest value.
                                product.setQuantity(manager.getProductQuantity().products().get(0).quantity());
+                               progressBarPdv.setVisibility(View.GONE);
+                               productoExistencia.setVisibility(View.VISIBLE);
+                           } else {
+                               productoExistencia.setAmount(product.getQuantity());
                                progressBarPdv.setVisibility(View.GONE);
                                productoExistencia.setVisibility(View.VISIBLE);
                            }
@@ -243,7 +247,7 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
 
     private void ObtenerProducto(Product product) {
         codigoBarras.setText(product.getCodeBar());
-        if (codigoBarras!=null) {
+        if (TextUtils.isEmpty(product.getCodeBar())) {
             mLinerCodeBar.setVisibility(View.GONE);
         } else {
             mLinerCodeBar.setVisibility(View.VISIBLE);
