@@ -98,8 +98,12 @@ public class BrandAdapter extends ArrayAdapter<Brand> {
                     add(b);
                 }
                 notifyDataSetChanged();
+            } else if (constraint != null) {
+                // With no match the list is emptied so no stale rows remain selectable.
+                clear();
+                notifyDataSetChanged();
             } else {
-                // With no match or a null constraint, the rows already shown stay as they are.
+                // With a null constraint, the rows already shown stay as they are.
                 notifyDataSetInvalidated();
             }
 
@@ -109,7 +113,7 @@ public class BrandAdapter extends ArrayAdapter<Brand> {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null) {
-                filteredBrand.clear();
+                List<Brand> filteredBrand = new ArrayList<>();
                 for (Brand b : mListAll) {
                     // Matches anywhere in the name, ignoring case: "ac" matches both "Acme" and
                     // "Pacific".
