@@ -64,13 +64,13 @@ public class ImagenAdapter extends RecyclerView.Adapter<ImagenAdapter.ViewHolder
             ImageUrl imageUrl = imageUrlAdapter.get(position - 1);
             Glide.with(context).asBitmap().load(imageUrl.getUrl()).into(holder.img_android);
             holder.itemView.setOnClickListener(v -> {
-                listener.onItemClick(imageUrl);
+                if (listener != null) listener.onItemClick(imageUrl);
             });
         }else{
             // The camera tile reports its click with null, which sets it apart from an image
             // click.
             holder.itemView.setOnClickListener(v -> {
-                listener.onItemClick(null);
+                if (listener != null) listener.onItemClick(null);
             });
         }
     }
