@@ -77,16 +77,6 @@ public class CashierCloseFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        bluetoothPirntViewModel = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
-        bluetoothPirntViewModel.getDefaultPrints().observe(this, bluetoothPrints1 -> {
-            bluetoothPrints = bluetoothPrints1;
-        });
-        // The printer service is bound only when at least one print type exists.
-        bluetoothPirntViewModel.getTypePrints().observe(this, typePrints -> {
-            if (typePrints.size() > 0) {
-                mPrintManager.bindServiceBluetoothPrint();
-            }
-        });
         // logicCharge also runs from onCreateView, so the first display loads the data twice.
         logicCharge();
     }
@@ -163,6 +153,16 @@ public class CashierCloseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        bluetoothPirntViewModel = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
+        bluetoothPirntViewModel.getDefaultPrints().observe(getViewLifecycleOwner(), bluetoothPrints1 -> {
+            bluetoothPrints = bluetoothPrints1;
+        });
+        // The printer service is bound only when at least one print type exists.
+        bluetoothPirntViewModel.getTypePrints().observe(getViewLifecycleOwner(), typePrints -> {
+            if (typePrints.size() > 0) {
+                mPrintManager.bindServiceBluetoothPrint();
+            }
+        });
         if (StaticValues.IS_MODE_ON_LINE) {
             mDialog.show();
         }
@@ -203,8 +203,8 @@ public class CashierCloseFragment extends Fragment {
             if (responseManager.isSuccessful()) {
                 mResponseManagerReport = responseManager;
                 binding.setData(responseManager.getCashierSummary());
-                // Uses the device locale and kk, a 1-24 hour clock, so 00:05 shows as 24:05.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("d 'de' MMMM kk:mm");
+                // Uses the device locale and HH, a 0-23 hour clock.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("d 'de' MMMM HH:mm");
                 Date date = new Date();
                 mDate = dateFormat.format(date);
                 mTextViewDate.setText("Última actualización: " + mDate);
@@ -241,7 +241,7 @@ public class CashierCloseFragment extends Fragment {
         // Offline there is no server wait, so the dialog is dismissed before the local sum starts.
         mDialog.dismiss();
         // The sum runs on the io scheduler, views are updated through runOnUiThread, and errors
-        // are ignored.
+        // are shown in a toast.
         syncObserve.getTotalCanasta()
                 .subscribeOn(Schedulers.io())
                 .subscribe(sales -> {
@@ -251,7 +251,8 @@ public class CashierCloseFragment extends Fragment {
                         mSwipeRefresh.setRefreshing(false);
                         mTextViewDate.setText("Modo Offline");
                     });
-                }, e -> {});
+                }, e -> getActivity().runOnUiThread(() ->
+                        Toast.makeText(getContext(), "Error al cargar ventas locales", Toast.LENGTH_LONG).show()));
     }
 
     private void dialogConfirmCashClosing() {
@@ -291,6 +292,7 @@ public class CashierCloseFragment extends Fragment {
         mCahiserViewModel.payCashier(mTotal, 5)
                 .observe(getViewLifecycleOwner(),
                         responseManager -> {
+                            mDialog.dismiss();
                             if (responseManager.isSuccessful()) {
                                 if (mResponseManagerReport != null) {
                                     dialogCreateReport();
@@ -301,7 +303,6 @@ public class CashierCloseFragment extends Fragment {
                             } else {
                                 Toast.makeText(getActivity(), responseManager.getErrorMsj(), Toast.LENGTH_SHORT).show();
                             }
-                            mDialog.dismiss();
                         });
     }
 
