@@ -120,8 +120,8 @@ public class CashierFragment extends Fragment {
         Button mAcceptBtn = root.findViewById(R.id.boton_aceptar);
         // Disabled so that only the keypad buttons can change the amount.
         mAmountEdt.setEnabled(false);
-        // initializeProgressDialog shows the dialog, so it is hidden again right away.
-        pDialog.hide();
+        // initializeProgressDialog shows the dialog, so it is dismissed again right away.
+        pDialog.dismiss();
         mAcceptBtn.setTextColor(getResources().getColor(R.color.colorPrimary));
         mAmountEdt.setText("0.00");
         mAcceptBtn.setOnClickListener(view -> {
