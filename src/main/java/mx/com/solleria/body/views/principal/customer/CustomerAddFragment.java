@@ -172,6 +172,7 @@ public class CustomerAddFragment extends Fragment implements DatePickerDialog.On
     }
 
     private void agregarCliente() {
+        customer = new Customer();
         // Only filled fields are copied onto the customer. Email is always copied, even when
         // empty.
         if(!nombreCliente.getText().toString().isEmpty()) customer.setName(nombreCliente.getText().toString());
