@@ -126,8 +126,8 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
 
-        // The add button is hidden for USER_LVL 4 or when offline. refresh() later sets its
-        // visibility from online mode alone.
+        // The add button is hidden for USER_LVL 4 or when offline. refresh() later applies the
+        // same rule.
         if (StaticValues.USER_LVL == 4 || !StaticValues.IS_MODE_ON_LINE) {
             mFloatingActionButton.setVisibility(View.GONE);
         }
@@ -159,7 +159,7 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
         mCustomerViewModel.refresh();
-        if (StaticValues.IS_MODE_ON_LINE) {
+        if (StaticValues.IS_MODE_ON_LINE && StaticValues.USER_LVL != 4) {
             mFloatingActionButton.setVisibility(View.VISIBLE);
         } else {
             mFloatingActionButton.setVisibility(View.GONE);
@@ -263,7 +263,9 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
                                 }
                             }
                         }
-                        mCustomerAdapter.updateList(lc);
+                        if (mCustomerAdapter != null) {
+                            mCustomerAdapter.updateList(lc);
+                        }
                     } else {
                         if (mCustomerAdapter != null) {
                             mCustomerAdapter.updateList(customerArrayList);
