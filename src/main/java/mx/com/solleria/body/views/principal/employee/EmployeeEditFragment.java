@@ -31,6 +31,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import mx.com.solleria.base.Employee;
 import mx.com.solleria.body.R;
@@ -240,7 +241,7 @@ public class EmployeeEditFragment
       // Commission is shown with two decimals, so 5.0 becomes "5.00".
       BigDecimal comisionFormateada =
         new BigDecimal(String.valueOf(mEmployee.getCommission()));
-      String format = String.format("%.2f", Float.parseFloat(String.valueOf(comisionFormateada)));
+      String format = String.format(Locale.US, "%.2f", Float.parseFloat(String.valueOf(comisionFormateada)));
       comision.setText(format);
       // Only "Femenino" turns the switch off. Any other value turns it on, and saving with it on
       // writes "Masculino".
@@ -273,12 +274,13 @@ public class EmployeeEditFragment
         try
         {
           convertedDate = dateFormat.parse(hire_date);
+          fechaContrato.setText(dateFormat.format(convertedDate));
         }
         catch (ParseException e)
         {
           e.printStackTrace();
+          fechaContrato.setText("DD-MM-AAAA");
         }
-        fechaContrato.setText(dateFormat.format(convertedDate));
       }
       else
       {
@@ -348,7 +350,7 @@ public class EmployeeEditFragment
     {
       mEmployee.setGender("Femenino");
     }
-    mEmployee.setCellPhoneISO(telefonoMovil.getDefaultCountryNameCode());
+    mEmployee.setCellPhoneISO(telefonoMovil.getSelectedCountryNameCode());
     mEmployee.setCellPhone(celFull);
     if (sueldo.getRawValue() > 0)
     {
