@@ -157,6 +157,7 @@ public class EmployeeFragment
     {
         // Each emitted list builds a new adapter. An empty list hides the list and shows the
         // no-data message.
+        mEmployeeViewModel.getListaEmpleados().removeObservers(this);
         mEmployeeViewModel.getListaEmpleados().observe(this, employees -> {
             mEmployeeAdapter = new EmployeeAdapter(employees, this);
             mRecyclerView.setAdapter(mEmployeeAdapter);
@@ -248,11 +249,11 @@ public class EmployeeFragment
     
     public void onBackPressed(){
         tellFragments();
-        onBackPressed();
+        getActivity().onBackPressed();
     }
     private void tellFragments() {
         for (Fragment fragment : getFragmentManager().getFragments()){
-            if(fragment instanceof EmployeeFragment && fragment != null){
+            if(fragment instanceof EmployeeFragment && fragment != null && fragment != this){
                 ((EmployeeFragment)fragment).onBackPressed();
             }
         }
