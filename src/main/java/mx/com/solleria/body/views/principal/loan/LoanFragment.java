@@ -246,7 +246,7 @@ public class LoanFragment extends Fragment {
         // Long press clears the amount back to "0.00".
         buttonB.setOnLongClickListener(v112 -> {
             montotxt.setText("0.00");
-            return false;
+            return true;
         });
 
         buttonB.setOnClickListener(v113 -> {
