@@ -61,12 +61,15 @@ public class DetailsProviderActivity extends AppCompatActivity {
             binding.fabMenuDetalleProv.close(true);
             confirmacion(R.string.dialog_confirmacion_deshabilitar_proveedorD, this::deshabilitarProveedor);
         });
-        binding.callIvCellPhone.setOnClickListener(v ->
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", proveedor.getCellphone(), null))));
-        binding.pdMsgIvPhone.setOnClickListener(v ->
-                startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", proveedor.getCellphone(), null))));
-        binding.wspIvPhone.setOnClickListener(v ->
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/52" + proveedor.getCellphone()))));
+        binding.callIvCellPhone.setOnClickListener(v -> {
+            if (proveedor != null) startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", proveedor.getCellphone(), null)));
+        });
+        binding.pdMsgIvPhone.setOnClickListener(v -> {
+            if (proveedor != null) startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", proveedor.getCellphone(), null)));
+        });
+        binding.wspIvPhone.setOnClickListener(v -> {
+            if (proveedor != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/52" + proveedor.getCellphone())));
+        });
         cargarProveedor();
     }
 
