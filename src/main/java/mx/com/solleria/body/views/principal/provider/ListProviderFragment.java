@@ -208,13 +208,13 @@ public class ListProviderFragment extends Fragment implements OnItemClickListene
 
     public void onBackPressed() {
         tellFragments();
-        onBackPressed();
+        getFragmentManager().popBackStack();
     }
 
     private void tellFragments() {
         List<Fragment> fragments = getFragmentManager().getFragments();
         for (Fragment f : fragments) {
-            if (f != null && f instanceof ListProviderFragment)
+            if (f != null && f != this && f instanceof ListProviderFragment)
                 ((ListProviderFragment)f).onBackPressed();
         }
     }
