@@ -353,7 +353,13 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                 // Only warns when the number is above the units still refundable. Example: 5
                 // bought, 2 refunded, so anything above 3 shows the error.
                 if(numero.getText().length() > 0){
-                    if(Integer.parseInt(numero.getText().toString()) > (product.getQuantity() - product.getRefund())){
+                    float entered;
+                    try {
+                        entered = Float.parseFloat(numero.getText().toString());
+                    } catch (NumberFormatException ex) {
+                        return;
+                    }
+                    if(entered > (product.getQuantity() - product.getRefund())){
                         mTextViewError.setVisibility(View.VISIBLE);
                         mTextViewError.setText("Cantidad mayor a la del producto comprado");
                     }else{
