@@ -47,7 +47,7 @@ public class TicketOfflineListViewAdapter extends RecyclerView.Adapter<TicketOff
         ((TextView) holder.itemView.findViewById(R.id.textV_nombre_producto)).setText(mListObjetoExtra.get(position).getNombre());
         ((MoneyTextView) holder.itemView.findViewById(R.id.producto_ajuste_stockr)).setAmount(mListObjetoExtra.get(position).getCantidad());
         ((CurrencyEditText) holder.itemView.findViewById(R.id.producto_ajuste_precior_unitario)).setText(String.format("%.2f", (mListObjetoExtra.get(position).getPrecio())));
-        ((CurrencyEditText) holder.itemView.findViewById(R.id.producto_ajuste_precior)).setText(String.format("%.2f", (mListObjetoExtra.get(position).getPrecio())));
+        ((CurrencyEditText) holder.itemView.findViewById(R.id.producto_ajuste_precior)).setText(String.format("%.2f", (mListObjetoExtra.get(position).getPrecio() * mListObjetoExtra.get(position).getCantidad())));
 
     }
 
