@@ -80,8 +80,8 @@ public class ProductSalesFragment extends Fragment implements OnDialogClickListe
      * value, and PrintDialog receives whatever is there when printing starts.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BluetoothPirntViewModel mBluetoothPirntViewModel = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
         mBluetoothPirntViewModel.getDefaultPrints().observe(this, defaultPrints -> bluetoothPrints = defaultPrints);
     }
@@ -130,8 +130,8 @@ public class ProductSalesFragment extends Fragment implements OnDialogClickListe
         // init must come before getProductSales(), which returns the LiveData that init creates.
         mProductSalesViewModel.init(from, to);
         mProductSalesViewModel.getProductSales().observe(getViewLifecycleOwner(), productSalesList -> {
-            // A null list is treated as a connection failure. The swipe indicator is only stopped
-            // when data arrives.
+            // A null list is treated as a connection failure. The swipe indicator is stopped in
+            // both cases.
             if (productSalesList != null) {
                 mListProductSale = productSalesList;
                 mRecyclerView.setAdapter(new PoductSalesAdapter(productSalesList));
@@ -145,6 +145,7 @@ public class ProductSalesFragment extends Fragment implements OnDialogClickListe
                 mSwipeRefresh.setRefreshing(false);
             } else {
                 Toast.makeText(getContext(), "Problemas de Conexion", Toast.LENGTH_LONG).show();
+                mSwipeRefresh.setRefreshing(false);
             }
             // mDialog is assigned further below. This still works because LiveData only delivers
             // once the view lifecycle is started, which happens after onCreateView returns.
