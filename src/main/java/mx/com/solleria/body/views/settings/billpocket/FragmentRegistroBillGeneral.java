@@ -110,13 +110,13 @@ public class FragmentRegistroBillGeneral extends Fragment implements OnBackPress
   @Override
   public void onBackPressed() {
     tellFragments();
-    onBackPressed();
+    getFragmentManager().popBackStack();
   }
 
   private void tellFragments() {
     List <Fragment> fragments = getFragmentManager().getFragments();
     for (Fragment fragment : fragments){
-      if (fragment != null && fragment instanceof FragmentRegistroBillGeneral){
+      if (fragment != null && fragment != this && fragment instanceof FragmentRegistroBillGeneral){
         ((FragmentRegistroBillGeneral) fragment).onBackPressed();
       }
     }
