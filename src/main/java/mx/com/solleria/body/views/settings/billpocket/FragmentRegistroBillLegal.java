@@ -201,7 +201,7 @@ public class FragmentRegistroBillLegal extends Fragment implements OnBackPressed
 
                 generarToken();
 
-            } else if(spinerValueTipoPersona == 2 && stringValidation(textFecha)
+            } else if(spinerValueTipoPersona == 2 && textFecha.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}")
                     && stringValidation(textRazonSocial) && stringValidation(textRepresentante)) {
 
                 if (spinerValueActividad == 0 || spinerValueSociedad == 0 || !stringValidation(textRFC)) {
@@ -255,10 +255,10 @@ public class FragmentRegistroBillLegal extends Fragment implements OnBackPressed
                 String cleanC = current.replaceAll("[^\\d.]|\\.", "");
 
                 int cl = clean.length();
-                // The cursor moves past one extra character for each of i = 2 and 4 that cl
-                // reaches, so 5 digits give sel = 7.
+                // The cursor moves past one extra character for each of i = 4 and 6 that cl
+                // reaches, so 5 digits give sel = 6.
                 int sel = cl;
-                for (int i = 2; i <= cl && i < 6; i += 2) {
+                for (int i = 4; i <= cl && i < 8; i += 2) {
                     sel++;
                 }
                 //Fix for pressing delete next to a separator
