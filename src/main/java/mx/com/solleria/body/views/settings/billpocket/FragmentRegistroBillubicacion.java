@@ -134,6 +134,9 @@ public class FragmentRegistroBillubicacion extends Fragment implements OnBackPre
 
                 // The spinner position is sent as the key for the municipios request, which
                 // includes "0" when the prompt is selected.
+                if (estado != position) {
+                    municipio = 0;
+                }
                 estado = position;
                 viewModelGlobal.initMunicipio(position+"");
                 viewModelGlobal.getMunicipios().observe(getViewLifecycleOwner(), globalArrayList -> {
