@@ -1,5 +1,6 @@
 package mx.com.solleria.body.views.settings.buetoothPrint.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,8 @@ public class PrintBluetoothAdapter extends RecyclerView.Adapter<PrintBluetoothAd
 
         if (printList.get(position).isDefault()){
             holder.ibtnDefault.setImageResource(R.drawable.ic_ticket);
+        } else {
+            holder.ibtnDefault.setImageDrawable(holder.iconNoDefault);
         }
 
         // typeInterface 0, 1 and 2 pick the Bluetooth, Wi-Fi and USB icons; any other value leaves
@@ -74,6 +77,7 @@ public class PrintBluetoothAdapter extends RecyclerView.Adapter<PrintBluetoothAd
         private TextView textViewName,textViewAddress;
         private View content;
         private ImageView imageViewType;
+        private Drawable iconNoDefault;
 
         public PrintViewHolder(View view) {
             super(view);
@@ -82,6 +86,7 @@ public class PrintBluetoothAdapter extends RecyclerView.Adapter<PrintBluetoothAd
             textViewAddress  = view.findViewById(R.id.text_view_address);
             content          = view.findViewById(R.id.cardView_print);
             ibtnDefault      = view.findViewById(R.id.ibtn_default);
+            iconNoDefault    = ibtnDefault.getDrawable();
             imageViewType    = view.findViewById(R.id.image_view_type);
 
             // The position is read at click time, so it follows moves after binding. It is
