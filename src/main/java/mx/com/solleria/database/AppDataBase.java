@@ -34,7 +34,7 @@ public abstract class AppDataBase extends RoomDatabase {
     public abstract EmployeeDao employeeDao();
 
     private static final String DB_NAME = "mydb";
-    private static AppDataBase INSTANCE;
+    private static volatile AppDataBase INSTANCE;
 
     // Builds the database once per process and shares it. The application context keeps the
     // instance from holding on to whichever Activity asked first.
