@@ -87,6 +87,7 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
             // Every branch sets an image, because a recycled holder would otherwise keep the
             // previous product's picture. The remote image is used only online and only with a
             // non-null URL.
+            GlideApp.with(holder.mImageViewProduct.getContext()).clear(holder.mImageViewProduct);
             if (StaticValues.IS_MODE_ON_LINE) {
                 if (lista.get(position).getImageUrl() != null) {
                     GlideApp.with(holder.mImageViewProduct.getContext()).load(Backend.url(holder.mImageViewProduct.getContext()) + "storage/" + lista.get(position).getImageUrl()).placeholder(R.drawable.ic_sin_producto).fitCenter().into(holder.mImageViewProduct);
