@@ -71,8 +71,8 @@ public class CanastaPuntoVenta extends Fragment implements OnItemClickListener, 
 
         // Each emission builds a new adapter for that sale, so the dialogs read the current
         // adapter back from the RecyclerView instead of holding their own. The observer is tied to
-        // the activity, not to this fragment's view.
-        saleViewModel.currentSaleLiveData().observe(getActivity(), sale -> {
+        // this fragment's view.
+        saleViewModel.currentSaleLiveData().observe(getViewLifecycleOwner(), sale -> {
             CanastaAdapter canastaAdapter = new CanastaAdapter(this, sale, this);
             recyclerView.setAdapter(canastaAdapter);
             Log.e("CANASTA_PUNTO_VENTA", "currentSaleLiveData");
