@@ -134,8 +134,9 @@ public class ClienteAgregadoRapido extends DialogFragment {
 
     private void agregarCliente() {
 
-        // Only non-empty fields are copied. customer is a field kept across attempts, so a value
-        // set on an earlier attempt stays if that field is later cleared.
+        // Only non-empty fields are copied. customer is recreated on each attempt, so a field
+        // cleared since an earlier attempt is not sent.
+        customer = new Customer();
         if (!nombreCliente.getText().toString().isEmpty())
             customer.setName(nombreCliente.getText().toString());
         if (!apellidoCliente.getText().toString().isEmpty())
@@ -167,6 +168,7 @@ public class ClienteAgregadoRapido extends DialogFragment {
                 getDialog().dismiss();
             } else {
                 Toast.makeText(getContext(), "Problema al agregar cliente", Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }
         });
 
