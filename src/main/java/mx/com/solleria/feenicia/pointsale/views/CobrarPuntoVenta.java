@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import at.grabner.circleprogress.CircleProgressView;
@@ -132,6 +133,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
     private CurrencyEditText mCurrencyEnvio;
     private CircleProgressView mProgressBar;
     private static TransactionListener mTransactionListener;
+    private LiveData<?> mCustomerSearchLiveData;
     private boolean isTransaction;
     private ImageView mImageView;
     private String typeDiscount = "";
@@ -148,6 +150,13 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         ibtnTarjeta.setBackgroundResource(R.drawable.borde_redondo);
         ibtnOtro.setBackgroundResource(R.drawable.borde_redondo);
         ibtnEfectivo.setBackgroundResource(R.drawable.metodo_pago_activo);
+        // A sale that is still being charged or saved keeps its method.
+        if ((dialog == null || !dialog.isShowing()) && (dialogProgressBar == null || !dialogProgressBar.isShowing())) {
+            mPointSaleViewModel.currentSaleLiveData().getValue().setMethodPay(1);
+            mPointSaleViewModel.currentSaleLiveData().getValue().setMethodPaymentSubtypeName("");
+            btn(true);
+            updateTotalToPayForPayment();
+        }
 
         montoRecibidotxt.setText(String.format("%.2f", (double)0));
         montoPagartxt.setValue(0);
@@ -180,6 +189,12 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         if (dialogProgressBar != null && dialogProgressBar.isShowing())
             dialogProgressBar.dismiss();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mTransactionListener = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -572,7 +587,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 1) {
-                    mPointSaleViewModel.filterName(s.toString())
+                    trackCustomerSearch(mPointSaleViewModel.filterName(s.toString()))
                             .observe(getViewLifecycleOwner(), customers -> {
                                 mSearchAdapter.setData(customers);
                             });
@@ -646,6 +661,13 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             this.hideKeyboard(getActivity());
         });
         dialog.show();
+    }
+
+    private <T> LiveData<T> trackCustomerSearch(LiveData<T> data) {
+        if (mCustomerSearchLiveData != null)
+            mCustomerSearchLiveData.removeObservers(getViewLifecycleOwner());
+        mCustomerSearchLiveData = data;
+        return data;
     }
 
     private void dialogDescuento(){
@@ -978,7 +1000,6 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             mDelayAutoCompleteEmploye.setText(mPointSaleViewModel.currentSale().getEmployedName(), false);
 
         mDelayAutoCompleteEmploye.requestFocus();
-        this.showKeyboard();
 
         boton_cancelar_dialog.setOnClickListener(v ->{
             if(mEmpleado == null){
@@ -1057,6 +1078,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         btnRappi.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
         btnDidi.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
         btnOtro.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
+        btnStoreOnline.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
         btnSelected.setBackground(getResources().getDrawable(R.drawable.redondo_verde));
         paymentSubType = btnSelected.getText().toString();
     }
@@ -1248,7 +1270,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         StringBuffer newAmount = new StringBuffer(mEditText.getText());
         int limit = mEditText.length();
-        if (limit <= 4) {
+        if (limit < 4) {
             newAmount.append(((TextView)view).getText());
         }
         mEditText.setText(newAmount.toString());
