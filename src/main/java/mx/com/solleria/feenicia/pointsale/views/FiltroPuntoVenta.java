@@ -83,7 +83,7 @@ public class FiltroPuntoVenta extends DialogFragment {
                     //la marca ya fue seleccionada de la lista
                     brandResolved = true;
                 }
-            } else {
+            } else if (marcaA.getText().toString().isEmpty()) {
                 //en el caso contrario, la variable brand se elimina para que no se tome como filtro
                 brand = null;
                 brandResolved = true;
@@ -98,7 +98,7 @@ public class FiltroPuntoVenta extends DialogFragment {
                     //en el caso de verdadero, el valor ya se asigno a la variable department
                     departmentResolved = true;
                 }
-            } else {
+            } else if (departamentoA.getText().toString().isEmpty()) {
                 //en el caso contrario, la variable department se elimina para que no se tome como filtro
                 department = null;
                 departmentResolved = true;
@@ -133,6 +133,7 @@ public class FiltroPuntoVenta extends DialogFragment {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 //debido a que el valor fue cambiado debe ser enviado a la lista y seleccionado un valor
                 brandResolved = false;
+                brandSelected = false;
             }
 
             @Override
@@ -153,6 +154,7 @@ public class FiltroPuntoVenta extends DialogFragment {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 //debido a que el valor fue cambiado debe ser enviado a la lista y seleccionado un valor
                 departmentResolved = false;
+                departmentSelected = false;
             }
 
             @Override
