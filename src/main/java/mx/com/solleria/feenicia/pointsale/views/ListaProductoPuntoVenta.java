@@ -253,7 +253,7 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
                 searchTintView.setVisibility(View.VISIBLE);
                 // Replacing the listener drops the close listener below. That listener would
                 // otherwise hide the tint again when this animation ends.
-                searchTintView.animate().setDuration(300).setListener(new SimpleAnimationListener()).start();
+                searchTintView.animate().alpha(1.0f).setDuration(300).setListener(new SimpleAnimationListener()).start();
             }
 
             @Override
@@ -453,10 +453,10 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
         // Tapping the keypad background lowers the whole-number value by one, stopping at 0.
         // Example: 5 becomes 4, and 0 stays 0.
         tableCalculadora.setOnClickListener(view -> {
-            if (Integer.parseInt(numero.getText().toString()) == 0)
+            if (parseCantidad(numero.getText().toString()) == 0)
                 numero.setText("0");
             else
-                numero.setText(String.valueOf(Integer.parseInt(numero.getText().toString()) - 1));
+                numero.setText(String.valueOf(parseCantidad(numero.getText().toString()) - 1));
         });
         numero.addTextChangedListener(new TextWatcher() {
             @Override
@@ -483,7 +483,7 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
             if (numero.getText().toString().isEmpty())
                 cantidadDirecta = 0;
             else
-                cantidadDirecta = Integer.parseInt(numero.getText().toString());
+                cantidadDirecta = parseCantidad(numero.getText().toString());
             objetoCanasta.setCantidad(cantidadDirecta);
             AdapterListaPuntoVenta adapter = ((AdapterListaPuntoVenta) recyclerView.getAdapter());
             adapter.getLista().get(i).setCantidad(cantidadDirecta);
@@ -514,6 +514,14 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
             v.append(((TextView)(view)).getText());
         }
         numero.setText(v.toString());
+    }
+
+    private static int parseCantidad(String texto) {
+        try {
+            return (int) Double.parseDouble(texto);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
