@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -241,8 +242,8 @@ public class PuntoVentaSolaraActivity extends AppCompatActivity {
 
 
     /**
-     * Two-page tablet adapter. Its fragments are created once with the adapter and always returned
-     * from getItem, so the tab listener can reach the same instances through these fields.
+     * Two-page tablet adapter. instantiateItem keeps these fields on the instances the pager
+     * actually shows, so the tab listener can reach them through these fields.
      */
     public class SectionsPagerAdapterTablet extends FragmentPagerAdapter {
         ListaProductoPuntoVenta listaProductoPuntoVenta = new ListaProductoPuntoVenta();
@@ -250,6 +251,17 @@ public class PuntoVentaSolaraActivity extends AppCompatActivity {
 
         public SectionsPagerAdapterTablet(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof ListaProductoPuntoVenta) {
+                listaProductoPuntoVenta = (ListaProductoPuntoVenta) item;
+            } else if (item instanceof CobrarPuntoVenta) {
+                cobrarPuntoVenta = (CobrarPuntoVenta) item;
+            }
+            return item;
         }
 
         @Override
@@ -310,6 +322,19 @@ public class PuntoVentaSolaraActivity extends AppCompatActivity {
 
         public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof ListaProductoPuntoVenta) {
+                listaProductoPuntoVenta = (ListaProductoPuntoVenta) item;
+            } else if (item instanceof CanastaPuntoVenta) {
+                canastaPuntoVenta = (CanastaPuntoVenta) item;
+            } else if (item instanceof CobrarPuntoVenta) {
+                cobrarPuntoVenta = (CobrarPuntoVenta) item;
+            }
+            return item;
         }
 
         @Override
