@@ -91,7 +91,7 @@ public class PrintHelperUsbTcp {
             String price = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
 
             String cantidad = String.valueOf(mCanasta.getCustomItemSale(i).getQuantity());
-            String total = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
+            String total = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice() * mCanasta.getCustomItemSale(i).getQuantity());
 
             // This pads the unit price to GOODS_UNIT_PRICE_LENGTH characters so the totals line
             // up. "12.50" (5 chars) gets 2 spaces. "1234.50" (7 chars) gets none. Anything longer
@@ -306,9 +306,9 @@ public class PrintHelperUsbTcp {
             // quantity and total use the merged count. Moving the reset above these two lines
             // would print the reset value instead.
             String cantidad = String.valueOf(canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-            // The line total is getPrecio times the merged count. For example, 45.50 × 3 prints
+            // The line total is the shown unit price times the merged count. For example, 45.50 × 3 prints
             // "136.50".
-            String total = String.format("%.2f", canastaWith.list.get(i).objetoCanasta.getPrecio() * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+            String total = String.format("%.2f", (canastaWith.list.get(i).objetoCanasta.isMayoreo() ? canastaWith.list.get(i).objetoCanasta.getPrice_2() : canastaWith.list.get(i).objetoCanasta.getPrecio()) * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
             canastaWith.list.get(i).objetoCanasta.resetCantidad();
 
             int spaceCount = (GOODS_UNIT_PRICE_LENGTH - price.length());
@@ -453,10 +453,10 @@ public class PrintHelperUsbTcp {
         }
 
         builder.append("[C]").append("Orden# ").append(canastaWith.canasta.getCanastaId()).append("\n");
-        // In SimpleDateFormat, "kk" is the 1–24 hour, so just after midnight prints as "24:05"
-        // rather than "00:05". The time is when the comanda is printed, not when the order was
+        // In SimpleDateFormat, "HH" is the 0–23 hour, so just after midnight prints as "00:05".
+        // The time is when the comanda is printed, not when the order was
         // created.
-        SimpleDateFormat fecha_formato = new SimpleDateFormat("kk:mm");
+        SimpleDateFormat fecha_formato = new SimpleDateFormat("HH:mm");
         String hora = fecha_formato.format(new Date());
         builder.append("[C]").append("Hora: ").append(hora).append("\n");
         builder.append("[C]").append(canastaWith.canasta.getCanastaName()).append("\n");
@@ -573,7 +573,7 @@ public class PrintHelperUsbTcp {
             else
                 price = String.format("%.2f", canastaWith.list.get(i).objetoCanasta.getPrecio());
             String cantidad = String.valueOf(canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-            String total = String.format("%.2f", canastaWith.list.get(i).objetoCanasta.getPrecio() * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+            String total = String.format("%.2f", (canastaWith.list.get(i).objetoCanasta.isMayoreo() ? canastaWith.list.get(i).objetoCanasta.getPrice_2() : canastaWith.list.get(i).objetoCanasta.getPrecio()) * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
             canastaWith.list.get(i).objetoCanasta.resetCantidad();
 
             int spaceCount = (GOODS_UNIT_PRICE_LENGTH - price.length());
@@ -887,7 +887,7 @@ public class PrintHelperUsbTcp {
         builder.append("[L]").append("Pago: ").append("[R]").append("$" + String.format("%.2f", Float.parseFloat(sale.cash_received().toString()))).append("\n");
 
 
-        if (sale.payment_type().name().equals("Tarjeta")){
+        if (!sale.payment_type().name().equals("Tarjeta")){
             builder.append("[C]").append("Cambio: \t$" + String.format("%.2f", (Float.parseFloat(sale.cash_received().toString()) - Float.parseFloat(sale.total().toString())) )+"\n");
         }
 
