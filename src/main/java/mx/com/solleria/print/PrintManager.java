@@ -742,6 +742,11 @@ public class PrintManager {
 
     private final BroadcastReceiver usbReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
+            try {
+                mContext.unregisterReceiver(this);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
     };
 
