@@ -93,7 +93,7 @@ public abstract class AsyncEscPosPrint extends AsyncTask<AsyncEscPosPrinter, Int
             if(reconnectIntent < 3){
                 reconnectIntent++;
                 // The recursive call reuses the same printer data and shares the retry counter.
-                doInBackground(printersData);
+                return doInBackground(printersData);
             }
             return FINISH_PRINTER_DISCONNECTED;
         } catch (EscPosParserException e) {
