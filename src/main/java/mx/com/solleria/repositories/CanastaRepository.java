@@ -35,8 +35,7 @@ public class CanastaRepository {
   private final MutableLiveData<CanastaWithObjectCanastaAndObjectExtra> dataCanastaActual =
       new MutableLiveData<>();
   /**
-   * Shared by the full list and the per-employee list. Both post here, so an observer of one also
-   * receives results of the other.
+   * Holds results of the full list load. The per-employee list posts into its own LiveData.
    */
   final MutableLiveData<List<CanastaWithObjectCanastaAndObjectExtra>> mData = new MutableLiveData<>();
   private Context context;
@@ -78,11 +77,13 @@ public class CanastaRepository {
   public LiveData<List<CanastaWithObjectCanastaAndObjectExtra>> getCanastaListForEmployee(
       String idEmployee) {
 
-    // Same single-shot load, filtered by employee, posted into the shared mData.
+    // Same single-shot load, filtered by employee, posted into its own LiveData.
+    MutableLiveData<List<CanastaWithObjectCanastaAndObjectExtra>> employeeData =
+        new MutableLiveData<>();
     canastaDao.getCanastaWithObjectCanastaAndObjectExtrasForEmployeeMaybe(idEmployee, false)
         .subscribeOn(Schedulers.io())
-        .subscribe(canastas -> mData.postValue(canastas));
-    return mData;
+        .subscribe(canastas -> employeeData.postValue(canastas));
+    return employeeData;
 
   }
 
