@@ -12,8 +12,11 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 
 import io.reactivex.Completable;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Singleton;
 
@@ -238,7 +241,7 @@ public class CustomerRepository {
         SoftDeleteCustomersMutation mutation = SoftDeleteCustomersMutation
                 .builder()
                 .id(customer.getId())
-                .deleted_at("2020-03-31T23:59:59-06:00")
+                .deleted_at(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()))
                 .build();
         mApiManager.refreshAccessToken().subscribe(client->{
             client.mutate(mutation).enqueue(new ApolloCall.Callback<SoftDeleteCustomersMutation.Data>() {
