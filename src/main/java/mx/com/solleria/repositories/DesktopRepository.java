@@ -57,11 +57,12 @@ public class DesktopRepository {
         parameterHora.put("utc_offset", new SimpleDateFormat("ZZZZZ").format(new Date()));
 
         getSalesReportQuery = GetSalesReportQuery.builder().params(parameterHora).build();
+        final GetSalesReportQuery queryHora = getSalesReportQuery;
 
         // doOnError only observes. The error still reaches the error handler passed to subscribe.
         apiManagerAuth.refreshAccessToken().doOnError(throwable -> {})
                 .subscribe(mApiClient -> {
-                    mApiClient.query(getSalesReportQuery).enqueue(new ApolloCall.Callback<GetSalesReportQuery.Data>() {
+                    mApiClient.query(queryHora).enqueue(new ApolloCall.Callback<GetSalesReportQuery.Data>() {
                         @Override
                         public void onResponse(@NonNull Response<GetSalesReportQuery.Data> response) {
                             dataHora.postValue(new ResponseManager(response));
@@ -93,10 +94,11 @@ public class DesktopRepository {
         parameterMes.put("utc_offset", new SimpleDateFormat("ZZZZZ").format(new Date()));
 
         getSalesReportQuery = GetSalesReportQuery.builder().params(parameterMes).build();
+        final GetSalesReportQuery queryMes = getSalesReportQuery;
 
         apiManagerAuth.refreshAccessToken().doOnError(throwable -> {})
                 .subscribe(mApiClient -> {
-                    mApiClient.query(getSalesReportQuery).enqueue(new ApolloCall.Callback<GetSalesReportQuery.Data>() {
+                    mApiClient.query(queryMes).enqueue(new ApolloCall.Callback<GetSalesReportQuery.Data>() {
                         @Override
                         public void onResponse(@NonNull Response<GetSalesReportQuery.Data> response) {
                             dataMes.postValue(new ResponseManager(response));
