@@ -15,8 +15,12 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import io.reactivex.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.annotation.Nonnull;
 
@@ -80,20 +84,23 @@ public class EmployeeRepository {
                         List<GetEmployeesQuery.Employee> employeeList = new ArrayList<>();
                         employeeList.addAll(responseManager.queryEmployees().employees());
                         for (int i = 0; i < employeeList.size(); i++) {
-                            // Expects each employee to have at least one phone and non-null salary
-                            // and commission. Only the first phone is stored, and a null hire_date
+                            // Expects a non-null salary. Only the first phone is stored (none if the
+                            // list is empty), a null commission is stored as 0, and a null hire_date
                             // is stored as an empty string.
                             employee=new Employee(employeeList.get(i).id().toString(),
                                     employeeList.get(i).person().id().toString(),employeeList.get(i).person().name(),
                                     employeeList.get(i).person().last_name(),
-                                    employeeList.get(i).person().person_phones().get(0).id().toString(),
-                                    employeeList.get(i).person().person_phones().get(0).number(),
+                                    employeeList.get(i).person().person_phones().isEmpty() ? null :
+                                            employeeList.get(i).person().person_phones().get(0).id().toString(),
+                                    employeeList.get(i).person().person_phones().isEmpty() ? null :
+                                            employeeList.get(i).person().person_phones().get(0).number(),
                                     employeeList.get(i).occupation(),
                                     employeeList.get(i).person().gender(),
                                     employeeList.get(i).person().email(),
                                     employeeList.get(i).address(),
                                     employeeList.get(i).salary().toString(),
-                                    Float.parseFloat(employeeList.get(i).commission().toString()),
+                                    employeeList.get(i).commission() != null ?
+                                            Float.parseFloat(employeeList.get(i).commission().toString()) : 0f,
                                     employeeList.get(i).hire_date() !=null ?
                                             employeeList.get(i).hire_date().toString() : "");
                             mEmployeeDao.insertEmployee(employee);
@@ -140,13 +147,13 @@ public class EmployeeRepository {
     }
 
     /**
-     * The server soft-deletes the row by setting a fixed deleted_at value, while the local row is
-     * removed outright, and only after the server confirms.
+     * The server soft-deletes the row by setting deleted_at to the current time, while the local
+     * row is removed outright, and only after the server confirms.
      */
     public LiveData<ResponseManager> deleteEmployee(Employee employee) {
         MutableLiveData<ResponseManager> data = new MutableLiveData<>();
         SoftDeleteEmployeeMutation softDeleteEmployeeMutation = SoftDeleteEmployeeMutation.builder()
-                .id(employee.getId()).deleted_at("2020-03-31T23:59:59-06:00").build();
+                .id(employee.getId()).deleted_at(currentTimestamp()).build();
         Disposable disposable = mApiManager.refreshAccessToken().subscribe(client -> {
             client.mutate(softDeleteEmployeeMutation).enqueue(new ApolloCall.Callback<SoftDeleteEmployeeMutation.Data>() {
                 @Override
@@ -166,6 +173,12 @@ public class EmployeeRepository {
         }, throwable -> data.postValue(new ResponseManager(throwable)));
 
         return data;
+    }
+
+    private static String currentTimestamp() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 
     public LiveData<ResponseManager> insertEmployee(Employee employee) {
