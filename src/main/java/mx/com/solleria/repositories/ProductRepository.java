@@ -3,6 +3,7 @@ package mx.com.solleria.repositories;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -20,10 +21,15 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Singleton;
 
@@ -66,6 +72,7 @@ import retrofit2.Callback;
 public class ProductRepository {
     ProductDao mProductDao;
     int mSize;
+    private io.reactivex.disposables.Disposable mListDisposable;
     private ApiManager mApiManagerAuth;
     private mx.com.solleria.webservice.api.ApiManager mApiManager;
 
@@ -113,7 +120,7 @@ public class ProductRepository {
                                 @Override
                                 public void onResponse(@NotNull Response<GetServicesQuery.Data> response) {
                                     // When the services response has errors, nothing is stored,
-                                    // nothing is posted and the product sync does not start.
+                                    // the response is posted and the product sync does not start.
                                     if (!response.hasErrors()) {
                                         GetServicesQuery.Data productList = response.data();
                                         for (int i = 0; i < productList.services().size(); i++) {
@@ -146,6 +153,8 @@ public class ProductRepository {
                                             syncProduct(0);
                                         }
 
+                                    } else {
+                                        mDataResponse.postValue(new ResponseManager(response));
                                     }
                                 }
 
@@ -175,9 +184,9 @@ public class ProductRepository {
                             .enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
                                 @Override
                                 public void onResponse(@NotNull Response<GetProductsQuery.Data> response) {
-                                    // Unlike the services loop, a product page with GraphQL errors
-                                    // is not checked here. It is read through response.data().
-                                    if (response != null) {
+                                    // As in the services loop, a product page with GraphQL errors
+                                    // is posted instead of being read through response.data().
+                                    if (response != null && !response.hasErrors()) {
                                         GetProductsQuery.Data productList = response.data();
                                         for (int i = 0; i < productList.products().size(); i++) {
                                             Product _productos;
@@ -203,12 +212,14 @@ public class ProductRepository {
                                             int offSetv = Integer.parseInt(response.operation().variables().valueMap().get("offset").toString());
                                             syncProduct(offSetv + 1000);
                                         } else {
-                                            // The shared mDataResponse receives a value only here,
-                                            // after the last product page. Earlier pages post
-                                            // nothing.
+                                            // Without errors, the shared mDataResponse receives a
+                                            // value only here, after the last product page.
+                                            // Earlier pages post nothing.
                                             mDataResponse.postValue(new ResponseManager(response));
                                         }
 
+                                    } else {
+                                        mDataResponse.postValue(new ResponseManager(response));
                                     }
                                 }
 
@@ -222,10 +233,13 @@ public class ProductRepository {
     }
 
     public LiveData<List<Product >> getListProducto() {
-        // Pushes each emission from the DAO into the shared mDataList, and ignores errors. Every
-        // call adds another subscription feeding the same LiveData.
-        mProductDao.loadAllProduct().subscribeOn(Schedulers.io()).subscribe(product -> mDataList.postValue(product), ex -> {
-
+        // Pushes each emission from the DAO into the shared mDataList, and logs errors. Each call
+        // replaces the previous subscription feeding the same LiveData.
+        if (mListDisposable != null) {
+            mListDisposable.dispose();
+        }
+        mListDisposable = mProductDao.loadAllProduct().subscribeOn(Schedulers.io()).subscribe(product -> mDataList.postValue(product), ex -> {
+            Log.e("ProductRepository", "loadAllProduct failed", ex);
         });
         return mDataList;
     }
@@ -392,9 +406,9 @@ public class ProductRepository {
      */
     final Observable<Integer> insertImageProduct(String idProduct, ArrayList<String> urlImage, Product product, boolean insert) {
         return Observable.create(emitter -> {
-            // The counter is the instance field mSize, so every upload running on this repository
-            // shares it.
-            mSize = urlImage.size();
+            // The counter is local to this call, so uploads running concurrently on this
+            // repository do not share it.
+            final AtomicInteger pending = new AtomicInteger(urlImage.size());
             for (int i = 0; i < urlImage.size(); i++) {
                 // The original path is reused when shrinking fails, so a bad image still gets an
                 // upload attempt.
@@ -425,14 +439,12 @@ public class ProductRepository {
                         }
                         // Failed uploads decrement too, so the count still reaches 0 and the
                         // caller's response is posted.
-                        mSize--;
-                        emitter.onNext(mSize);
+                        emitter.onNext(pending.decrementAndGet());
                     }
 
                     @Override
                     public void onFailure(Call<ImageResponse> call, Throwable t) {
-                        mSize--;
-                        emitter.onNext(mSize);
+                        emitter.onNext(pending.decrementAndGet());
                     }
                 });
             }
@@ -442,12 +454,12 @@ public class ProductRepository {
 
 
     /**
-     * Service counterpart of insertImageProduct. It uses the same pending-count emission and the
-     * same shared mSize counter.
+     * Service counterpart of insertImageProduct. It uses the same pending-count emission with its
+     * own per-call counter.
      */
     final Observable<Integer> insertImageService(String idProduct, ArrayList<String> urlImage, Product product, boolean b) {
         return Observable.create(emitters -> {
-            mSize = urlImage.size();
+            final AtomicInteger pending = new AtomicInteger(urlImage.size());
             for (int i = 0; i < urlImage.size(); i++) {
                 File f = saveBitmapToFile(new File(urlImage.get(i)));
                 if (f == null) {
@@ -463,8 +475,7 @@ public class ProductRepository {
                     public void onResponse(Call<ImageResponse> call, retrofit2.Response<ImageResponse> response) {
                         // Here the count is emitted before the image fields are stored. The
                         // insertImageProduct version stores them first.
-                        mSize--;
-                        emitters.onNext(mSize);
+                        emitters.onNext(pending.decrementAndGet());
                         if (response.isSuccessful()) {
                             product.setImgIdDB(response.body().getId());
                             product.setImgUrlDB(response.body().getPath() + response.body().getName());
@@ -479,17 +490,22 @@ public class ProductRepository {
 
                     @Override
                     public void onFailure(Call<ImageResponse> call, Throwable t) {
-                        mSize--;
-                        emitters.onNext(mSize);
+                        emitters.onNext(pending.decrementAndGet());
                     }
                 });
             }
         });
     }
 
+    private static String currentTimestamp() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+
     public LiveData<ResponseManager> disableService(Product product) {
         MutableLiveData<ResponseManager> data = new MutableLiveData<>();
-        SoftDeleteServiceMutation softDeleteProduct = SoftDeleteServiceMutation.builder().id(product.getId()).deleted_at("2020-03-31T23:59:59-06:00").build();
+        SoftDeleteServiceMutation softDeleteProduct = SoftDeleteServiceMutation.builder().id(product.getId()).deleted_at(currentTimestamp()).build();
         mApiManagerAuth.refreshAccessToken().subscribe(accessTokenResponse -> {
             accessTokenResponse.mutate(softDeleteProduct).enqueue(new ApolloCall.Callback<SoftDeleteServiceMutation.Data>() {
                 @Override
@@ -514,7 +530,7 @@ public class ProductRepository {
 
     public LiveData<ResponseManager> disableProduct(Product product) {
         MutableLiveData<ResponseManager> data = new MutableLiveData<>();
-        SoftDeleteProductMutation softDeleteProduct = SoftDeleteProductMutation.builder().id(product.getId()).deleted_at("2020-03-31T23:59:59-06:00").build();
+        SoftDeleteProductMutation softDeleteProduct = SoftDeleteProductMutation.builder().id(product.getId()).deleted_at(currentTimestamp()).build();
         mApiManagerAuth.refreshAccessToken().subscribe(accessTokenResponse -> {
             accessTokenResponse.mutate(softDeleteProduct).enqueue(new ApolloCall.Callback<SoftDeleteProductMutation.Data>() {
                 @Override
@@ -801,8 +817,11 @@ public class ProductRepository {
             o.inSampleSize = 6;
             // factor of downsizing the image
             FileInputStream inputStream = new FileInputStream(file);
-            BitmapFactory.decodeStream(inputStream, null, o);
-            inputStream.close();
+            try {
+                BitmapFactory.decodeStream(inputStream, null, o);
+            } finally {
+                inputStream.close();
+            }
             // The new size we want to scale to
             final int REQUIRED_SIZE = 50;
             // Find the correct scale value. It should be the power of 2.
@@ -820,14 +839,22 @@ public class ProductRepository {
             // written out.
             o2.inSampleSize = scale;
             inputStream = new FileInputStream(file);
-            Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
-            inputStream.close();
+            Bitmap selectedBitmap;
+            try {
+                selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
+            } finally {
+                inputStream.close();
+            }
             // here i override the original image file
             file.createNewFile();
             FileOutputStream outputStream = new FileOutputStream(file);
-            // Quality 100 keeps JPEG loss low. The size reduction comes from the sample scale, not
-            // from compression.
-            selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            try {
+                // Quality 100 keeps JPEG loss low. The size reduction comes from the sample scale, not
+                // from compression.
+                selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            } finally {
+                outputStream.close();
+            }
             return file;
         } catch (Exception e) {
             return null;
@@ -855,7 +882,7 @@ public class ProductRepository {
                                             mDataResponseC.postValue(new ResponseManager(e));
                                         }
                                     });
-                        }
+                        }, throwable -> mDataResponseC.postValue(new ResponseManager(throwable))
                 );
         return mDataResponseC;
     }
