@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Singleton;
 
@@ -30,6 +31,7 @@ public class ProductSaleRepository {
      * query's result, or null, replaces an earlier one for all observers.
      */
     final MutableLiveData<List<ProductSale>> mData = new MutableLiveData<>();
+    private final AtomicInteger mRequestCount = new AtomicInteger();
 
     @Singleton
     public ProductSaleRepository(Context context) {
@@ -45,6 +47,7 @@ public class ProductSaleRepository {
     public LiveData<List<ProductSale>> getProductSales(String fechaDesde, String fechaHasta, String brandId, String departmentId) {
         // A new list per call keeps rows from an earlier query out of this result.
         List<ProductSale> lSales = new ArrayList<>();
+        final int requestId = mRequestCount.incrementAndGet();
 
         //Se prepara el objeto a enviar para hacer la consulta
         Map<String, Object> params = new HashMap<>();
@@ -85,19 +88,27 @@ public class ProductSaleRepository {
                                                 productSale.setQuantity(Integer.parseInt(item.count().toString()));
                                                 lSales.add(productSale);
                                             }
-                                            mData.postValue(lSales);
-                                        } else {
+                                            if (requestId == mRequestCount.get()) {
+                                                mData.postValue(lSales);
+                                            }
+                                        } else if (requestId == mRequestCount.get()) {
                                             mData.postValue(null);
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(ApolloException e) {
-                                        mData.postValue(null);
+                                        if (requestId == mRequestCount.get()) {
+                                            mData.postValue(null);
+                                        }
                                     }
                                 }),
                         //Error al refrezcar el token
-                        throwable -> mData.postValue(null));
+                        throwable -> {
+                            if (requestId == mRequestCount.get()) {
+                                mData.postValue(null);
+                            }
+                        });
 
         return mData;
     }
