@@ -10,8 +10,12 @@ import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import mx.com.solleria.Client.InsertPhoneMutation;
 import mx.com.solleria.Client.UpdatePersonPhonesMutation;
@@ -69,6 +73,7 @@ public class ProviderRepository {
                     mDataList.postValue(new ResponseManager(e));
                 }
             });
+        }, in -> {
         });
 
         return mDataList;
@@ -94,6 +99,7 @@ public class ProviderRepository {
                     mData.postValue(new ResponseManager(e));
                 }
             });
+        }, in -> {
         });
 
         return mData;
@@ -105,10 +111,12 @@ public class ProviderRepository {
     public LiveData<ResponseManager> disableProvider(String id) {
         MutableLiveData<ResponseManager> mData = new MutableLiveData<>();
 
+        SimpleDateFormat deletedFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        deletedFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SoftDeleteSuppliersMutation mutationProvider =
                 SoftDeleteSuppliersMutation.builder()
                         .id(id)
-                        .deleted_at("2020-03-31T23:59:59-06:00")
+                        .deleted_at(deletedFormat.format(new Date()))
                         .build();
 
 
@@ -124,7 +132,8 @@ public class ProviderRepository {
                             public void onFailure(ApolloException e) {
                                 mData.postValue(new ResponseManager(e));
                             }
-                        }));
+                        }), in -> {
+                        });
 
         return mData;
     }
@@ -202,7 +211,8 @@ public class ProviderRepository {
             public void onFailure(ApolloException e) {
                 mData.postValue(new ResponseManager(e));
             }
-        }));
+        }), in -> {
+        });
 
         return mData;
     }
@@ -257,7 +267,8 @@ public class ProviderRepository {
                     public void onFailure(ApolloException e) {
                         mData.postValue(new ResponseManager(e));
                     }
-                }));
+                }), in -> {
+                });
 
         return mData;
     }
@@ -277,7 +288,8 @@ public class ProviderRepository {
                     @Override
                     public void onFailure(ApolloException e) {
                     }
-                }));
+                }), in -> {
+                });
     }
 
     /**
