@@ -93,9 +93,9 @@ public class SaleRepository {
         // "1700000000", so it has one-second resolution.
         long longTicket = dNow.getTime() / 1000;
         Log.i("TAG - TicketNumber", "" + longTicket);
-        // S counts milliseconds, so six S letters zero-pad them, e.g. 123 ms renders as "000123".
+        // S counts milliseconds, so three S letters give the fraction, e.g. 123 ms renders as "123".
         // Uses the device's default time zone.
-        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ";
+        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ";
         SimpleDateFormat simpleTicket = new SimpleDateFormat(stringTime);
         String timeStamp = simpleTicket.format(dNow);
         Log.i("TAG - TimesTamp", timeStamp);
@@ -134,7 +134,7 @@ public class SaleRepository {
         Date dNow = new Date();
         long longTicket = dNow.getTime() / 1000;
         Log.e("TAG - TicketNumber", "" + longTicket);
-        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ";
+        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ";
         SimpleDateFormat simpleTicket = new SimpleDateFormat(stringTime);
         String timeStamp = simpleTicket.format(dNow);
         Log.e("TAG - TimesTamp", timeStamp);
@@ -287,13 +287,14 @@ public class SaleRepository {
             for (int i = 0; i < supports.size(); i++) {
                 if(!supports.get(i).isFlag()){
                     for (int j = i+1; j < supports.size(); j++) {
-                        // Ids are compared across products, services and extras alike, so a
-                        // product and a service with the same id merge too.
-                        if (supports.get(i).getId().equals(supports.get(j).getId())&& !supports.get(j).isFlag()) {
-                            // Each later match adds 1 regardless of its own quantity, and the
-                            // first entry's price is kept; e.g. quantities 2 and 3 with the same
-                            // id give one line of quantity 3.
-                            supports.get(i).setQuantity(supports.get(i).getQuantity() + 1);
+                        // Ids are compared across items and extras alike, but a product and a
+                        // service with the same id are kept apart.
+                        if (supports.get(i).getId().equals(supports.get(j).getId())&& !supports.get(j).isFlag()
+                                && supports.get(i).isService() == supports.get(j).isService()) {
+                            // Each later match adds its own quantity, and the first entry's price
+                            // is kept; e.g. quantities 2 and 3 with the same id give one line of
+                            // quantity 5.
+                            supports.get(i).setQuantity(supports.get(i).getQuantity() + supports.get(j).getQuantity());
                             supports.get(j).setFlag(true);
                         }
                     }
