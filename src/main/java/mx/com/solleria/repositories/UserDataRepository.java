@@ -66,11 +66,12 @@ public class UserDataRepository {
 
                         @Override
                         public void onFailure(Call<Message> call, Throwable t) {
-
+                            data.postValue(new Message());
                         }
                     });
                 },
                 throwable -> {
+                    data.postValue(new Message());
                 }
         );
         return data;
@@ -98,11 +99,12 @@ public class UserDataRepository {
 
                         @Override
                         public void onFailure(Call<Message> call, Throwable t) {
-
+                            data.postValue(new Message());
                         }
                     });
                 },
                 throwable -> {
+                    data.postValue(new Message());
                 }
         );
         return data;
@@ -130,6 +132,7 @@ public class UserDataRepository {
                     });
                 },
                 throwable -> {
+                    data.postValue(null);
                 }
         );
         return data;
