@@ -32,6 +32,7 @@ import mx.com.solleria.webservice.Backend;
 import mx.com.solleria.webservice.graph.interceptors.HeaderInterceptor;
 
 import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.ClientAuthentication;
 import net.openid.appauth.TokenRequest;
@@ -166,7 +167,8 @@ public class ApiManager {
                             emitter.onNext(provideApolloClient());
                         } else if (ex != null) {
                             emitter.onError(new Throwable("Code: " + ex.code + " "+ ex.errorDescription));
-                        } else if (!mStateManager.getCurrent().isAuthorized()) {
+                        } else if (!mStateManager.getCurrent().isAuthorized()
+                                && mStateManager.getCurrent().getAuthorizationException() != null) {
                             emitter.onError(new Throwable("Code: "
                                     +mStateManager.getCurrent().getAuthorizationException().code+" "+
                                     Objects.requireNonNull(mStateManager.getCurrent().getAuthorizationException()).errorDescription));
@@ -179,8 +181,8 @@ public class ApiManager {
     }
 
     /**
-     * If client authentication cannot be built, this only logs and returns, and the callback is
-     * never invoked.
+     * If client authentication cannot be built, this logs and invokes the callback with a client
+     * error.
      */
     private void performTokenRequest(
             TokenRequest request,
@@ -194,6 +196,8 @@ public class ApiManager {
                     "Token request cannot be made, client "
                             + "authentication for the token endpoint could not be constructed (%s)",
                     ex);
+            callback.onTokenRequestCompleted(null, AuthorizationException.fromTemplate(
+                    AuthorizationException.TokenRequestErrors.CLIENT_ERROR, ex));
             return;
         }
 
