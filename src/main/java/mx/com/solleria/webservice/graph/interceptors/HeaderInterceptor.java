@@ -28,7 +28,7 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request source = chain.request();
         AuthStateManager authStateManager = AuthStateManager.getInstance(context);
-        this.request = source.newBuilder()
+        Request request = source.newBuilder()
                 .method(source.method(), source.body())
                 .header("Authorization", "Bearer " + authStateManager.getCurrent().getAccessToken())
                 .build();
