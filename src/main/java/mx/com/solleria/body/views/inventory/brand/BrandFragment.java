@@ -135,10 +135,12 @@ public class BrandFragment extends Fragment implements OnItemClickListener {
 
     //Metodo para predeterminar las configuraciones del swipeRefresh
     private void refresh() {
-        // Needs mBrandAdapter, which is only created by the first list emission in marcaslist().
+        // mBrandAdapter is only created by the first list emission in marcaslist().
         mBrandViewModel.refresh();
         mRecyclerView.scrollToPosition(0);
-        mBrandAdapter.setLoading(false);
+        if (mBrandAdapter != null) {
+            mBrandAdapter.setLoading(false);
+        }
         if (StaticValues.IS_MODE_ON_LINE) {
             mLinerLayout.setVisibility(View.VISIBLE);
         } else {
@@ -217,8 +219,9 @@ public class BrandFragment extends Fragment implements OnItemClickListener {
                 mDialog.setMessage(getResources().getString(R.string.dialog_actualizando_marca));
                 mDialog.setCanceledOnTouchOutside(false);
                 mDialog.show();
-                // The Brand passed in is renamed before the request is sent, so it keeps the new
-                // name even if the update fails.
+                // The Brand passed in is renamed before the request is sent and restored if the
+                // update fails.
+                String previousName = marca.getName();
                 marca.setName(dialogBrand.getText().toString());
                 // Observed with the fragment as owner rather than its view, so the observer lives
                 // until the fragment is destroyed.
@@ -231,6 +234,7 @@ public class BrandFragment extends Fragment implements OnItemClickListener {
                         Toast.makeText(getActivity(), "Marca " + marca.getName() + " actualizada",
                                 Toast.LENGTH_SHORT).show();
                     }else {
+                        marca.setName(previousName);
                         mDialog.dismiss();
                         Toast.makeText(getContext(), "Api Error", Toast.LENGTH_SHORT).show();
                     }
