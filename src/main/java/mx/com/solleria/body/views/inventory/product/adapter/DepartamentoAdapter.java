@@ -98,8 +98,12 @@ public class DepartamentoAdapter extends ArrayAdapter<Department> {
                     add(b);
                 }
                 notifyDataSetChanged();
+            } else if (constraint != null) {
+                // With no match the list is emptied so no stale rows remain selectable.
+                clear();
+                notifyDataSetChanged();
             } else {
-                // An empty result or a null constraint leaves the visible rows unchanged.
+                // A null constraint leaves the visible rows unchanged.
                 notifyDataSetInvalidated();
             }
 
@@ -109,7 +113,7 @@ public class DepartamentoAdapter extends ArrayAdapter<Department> {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null) {
-                filteredDepartment.clear();
+                List<Department> filteredDepartment = new ArrayList<>();
                 for (Department b : mListAll) {
                     // Both sides are lowercased, so "ven" matches "Ventas" and "Eventos".
                     if (b.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
