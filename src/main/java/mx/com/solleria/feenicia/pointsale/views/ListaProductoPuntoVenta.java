@@ -365,6 +365,10 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
                             existencia.setText(String.valueOf(response.getProductQuantity().products().get(0).quantity()));
                             pdvStockProgress.setVisibility(View.GONE);
                             existencia.setVisibility(View.VISIBLE);
+                        } else {
+                            existencia.setText(String.valueOf(objetoCanasta.getCantidadDirectaTotal()));
+                            pdvStockProgress.setVisibility(View.GONE);
+                            existencia.setVisibility(View.VISIBLE);
                         }
                     }else{
                         // If the live query fails, fall back to the cached count and warn that it
