@@ -334,7 +334,7 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
         // Long press resets the field to "0.00".
         btnBorrar.setOnLongClickListener(v -> {
             numero.setText("0.00");
-            return false;
+            return true;
         });
 
         // Deletes one character. An empty field is left unchanged.
@@ -396,8 +396,13 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
         // Empty input counts as 0.
         buttonAceptar.setOnClickListener(view -> {
             int quantityRefund = 0;
-            if(!numero.getText().toString().equals(""))
-                quantityRefund = Integer.parseInt(numero.getText().toString());
+            if(!numero.getText().toString().equals("")) {
+                try {
+                    quantityRefund = (int) Float.parseFloat(numero.getText().toString());
+                } catch (NumberFormatException ex) {
+                    return;
+                }
+            }
             // Accepted range is 1 to quantity minus already refunded. The product is marked
             // modified and moved to the top of the list.
             if(quantityRefund <= (product.getQuantity() - product.getRefund()) && quantityRefund > 0){
