@@ -388,13 +388,13 @@ public class CashierCloseFragment extends Fragment {
         mDialog.setMessage("Buscando ventas...");
         mCahiserViewModel.getSalesClosingToClosing(date_ini, date_end, "0", 0)
                 .observe(getViewLifecycleOwner(), responseManager -> {
+                    mDialog.dismiss();
                     if (responseManager.isSuccessful()) {
                         dialogPrint(createReport, responseManager);
                     } else {
                         refresh();
                         Toast.makeText(getContext(), responseManager.getErrorMsj(), Toast.LENGTH_LONG).show();
                     }
-                    mDialog.dismiss();
                 });
     }
 
