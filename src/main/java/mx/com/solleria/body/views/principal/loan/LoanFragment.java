@@ -88,16 +88,6 @@ public class LoanFragment extends Fragment {
 
     String strDate;
 
-    @Override
-    public void onStart() {
-        super.onStart();
-
-        BluetoothPirntViewModel bluetoothPirntViewModel = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
-        bluetoothPirntViewModel.getDefaultPrints().observe(this, list -> {
-            bluetoothPrints = list;
-        });
-    }
-
     /**
      * The host activity must be a FragmentActivity, or this cast throws.
      */
@@ -126,6 +116,10 @@ public class LoanFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        BluetoothPirntViewModel bluetoothPirntViewModel = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
+        bluetoothPirntViewModel.getDefaultPrints().observe(this, list -> {
+            bluetoothPrints = list;
+        });
     }
 
 
@@ -416,7 +410,7 @@ public class LoanFragment extends Fragment {
 
         mLoanViewModel.insertLoan(empleado_id, montoPrestamo).observe(getViewLifecycleOwner(), response -> {
             if (response.isSuccessful()) {
-                // The receipt dialog is offered only when onStart has loaded at least one default
+                // The receipt dialog is offered only when onCreate has loaded at least one default
                 // printer. Otherwise only a toast confirms the loan.
                 if (bluetoothPrints.size() > 0) {
                     dialogPrint(empName, montoPrestamo);
