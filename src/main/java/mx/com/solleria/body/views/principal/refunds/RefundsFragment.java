@@ -76,8 +76,8 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
     private int numberTicket;
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BluetoothPirntViewModel mViewModel = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
         mViewModel.getDefaultPrints().observe(this, bluetoothPrintList -> {
             bluetoothPrints = bluetoothPrintList;
