@@ -66,19 +66,13 @@ public class ExpenseFragment extends Fragment {
      * is saved.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         BluetoothPirntViewModel mBluetoothViewModel  = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
         mBluetoothViewModel.getDefaultPrints().observe(this, bluetoothPrints -> {
             this.bluetoothPrints = bluetoothPrints;
         });
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
-
     }
 
     @Nullable
