@@ -327,14 +327,14 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
     @Override
     public void onBackPressed() {
         tellFragments();
-        onBackPressed();
+        getFragmentManager().popBackStack();
     }
 
     private void tellFragments() {
         List<Fragment> fragments = getFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                if (fragment instanceof CustomerFragment) {
+                if (fragment != this && fragment instanceof CustomerFragment) {
                     ((CustomerFragment) fragment).onBackPressed();
                 }
             }
