@@ -92,13 +92,13 @@ public class CustomerRepository {
                                                         lista.get(i).address(),
                                                         lista.get(i).description()
                                                 );
-                                                // Every returned customer must have at least one
-                                                // phone. get(0) on an empty person_phones list
-                                                // throws inside the callback, and then no value is
-                                                // posted.
-                                                obj.setPhoneId(lista.get(i).person().person_phones().get(0).id().toString());
-                                                obj.setPhoneIso(lista.get(i).person().person_phones().get(0).country_id().toString());
-                                                obj.setPhoneNumber(lista.get(i).person().person_phones().get(0).number());
+                                                // A customer with no phone keeps no first phone.
+                                                obj.setPhoneId(lista.get(i).person().person_phones().isEmpty() ? null :
+                                                        lista.get(i).person().person_phones().get(0).id().toString());
+                                                obj.setPhoneIso(lista.get(i).person().person_phones().isEmpty() ? null :
+                                                        lista.get(i).person().person_phones().get(0).country_id().toString());
+                                                obj.setPhoneNumber(lista.get(i).person().person_phones().isEmpty() ? null :
+                                                        lista.get(i).person().person_phones().get(0).number());
                                                 // Only the first two phones are kept. Any further
                                                 // numbers from the server are dropped locally.
                                                 if (lista.get(i).person().person_phones().size() >= 2) {
