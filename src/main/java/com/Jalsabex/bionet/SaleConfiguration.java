@@ -87,8 +87,9 @@ public class SaleConfiguration {
     public void serviceReferenceSale(double amount, int idProduct, String reference){
 
 
-        // Tip and msi are not set here and keep their previous values.
+        // Msi is not set here and keeps its previous value.
         SppHandlerConnection.setAmount(amount);
+        SppHandlerConnection.setTip(0d);
         SppHandlerConnection.setIdProducto(idProduct);
         SppHandlerConnection.setVta(false);
         SppHandlerConnection.setPaymentService(true);
@@ -105,6 +106,7 @@ public class SaleConfiguration {
 
 
         SppHandlerConnection.setAmount(amount);
+        SppHandlerConnection.setTip(0d);
         sppConexion.setPhoneNumber(phone);
         SppHandlerConnection.setIdProducto(idProduct);
         SppHandlerConnection.setVta(false);
