@@ -263,7 +263,8 @@ public class FeeniciaConnectionService {
         CancellationRequest cancellation = new CancellationRequest();
         cancellation.setAmount(totalAmount);
         cancellation.setAffiliation(credentials.getAffiliation());
-        cancellation.setTransactionDate(System.currentTimeMillis());
+        epoch = System.currentTimeMillis();
+        cancellation.setTransactionDate(epoch);
         cancellation.setAuthnum(authNum);
         cancellation.setTransactionId(transactionId);
         if (paymentType.equals(EMV_TYPE)){
@@ -348,7 +349,8 @@ public class FeeniciaConnectionService {
         }
 
         refund.setAffiliation(credentials.getAffiliation());
-        refund.setTransactionDate(System.currentTimeMillis());
+        epoch = System.currentTimeMillis();
+        refund.setTransactionDate(epoch);
         ItemGeoData geoData = new ItemGeoData();
         geoData.setLongitude(longitud);
         geoData.setLatitude(latitud);
