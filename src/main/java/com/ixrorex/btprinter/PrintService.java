@@ -148,6 +148,8 @@ public class PrintService {
      * @param secure Socket Security type - Secure (true) , Insecure (false)
      */
     public void connectDevice(Intent data, boolean secure) {
+        if (mChatService == null)
+            return;
         // Get the device MAC address
         String address = data.getExtras().getString(PrintService.EXTRA_DEVICE_ADDRESS);
         // Get the BluetoothDevice object
@@ -157,6 +159,8 @@ public class PrintService {
     }
 
     public void connectDevice(String address) {
+        if (mChatService == null)
+            return;
         mChatService.ConnectToDevice(address);
 
     }
