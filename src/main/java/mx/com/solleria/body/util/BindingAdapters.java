@@ -74,8 +74,8 @@ public class BindingAdapters {
             e.printStackTrace();
         }
 
-        // kk counts hours 1–24, so midnight shows as 24:xx rather than 00:xx.
-        String date1 = new SimpleDateFormat("kk:mm").format(dtime);
+        // HH counts hours 0–23, so midnight shows as 00:xx.
+        String date1 = new SimpleDateFormat("HH:mm").format(dtime);
 
         textView.setText(date1);
     }
@@ -106,7 +106,7 @@ public class BindingAdapters {
             e.printStackTrace();
         }
 
-        String date1 = new SimpleDateFormat("kk:mm").format(dtime);
+        String date1 = new SimpleDateFormat("HH:mm").format(dtime);
 
         textView.setText(date1);
     }
