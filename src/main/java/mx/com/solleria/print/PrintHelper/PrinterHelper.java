@@ -696,10 +696,10 @@ public class PrinterHelper {
                             izkcService.printGBKText("\n\n");
                             izkcService.printTextAlgin("Orden#" + mCanastaWith.canasta.getCanastaId() + "\n\n", 0, 2, 1);
                             stringBuilder.append("Orden#" + mCanastaWith.canasta.getCanastaId() + "\n\n");
-                            // "kk" is the 1-24 hour field, so a time just after midnight shows as
-                            // 24:mm.
-                            izkcService.printTextAlgin("Hora: " + new SimpleDateFormat("kk:mm").format(new Date()) + "\n\n", 0, 2, 1);
-                            stringBuilder.append("Hora: ").append(new SimpleDateFormat("kk:mm").format(new Date())).append("\n\n");
+                            // "HH" is the 0-23 hour field, so a time just after midnight shows as
+                            // 00:mm.
+                            izkcService.printTextAlgin("Hora: " + new SimpleDateFormat("HH:mm").format(new Date()) + "\n\n", 0, 2, 1);
+                            stringBuilder.append("Hora: ").append(new SimpleDateFormat("HH:mm").format(new Date())).append("\n\n");
                             izkcService.printTextAlgin(mCanastaWith.canasta.getCanastaName() + "\n\n", 0, 2, 1);
                             izkcService.printGBKText("Fecha y hora\n");
                             izkcService.printGBKText(newdate + "\n");
@@ -863,7 +863,7 @@ public class PrinterHelper {
         }
         stringBuilder.append("Orden# ").append(mCanastaWith.canasta.getCanastaId()).append("\n");
         stringBuilder.append(mCanastaWith.canasta.getCanastaName()).append("\n");        //Table name
-        stringBuilder.append("Hora: ").append(new SimpleDateFormat("kk:mm").format(new Date())).append("\n");           //Date and time
+        stringBuilder.append("Hora: ").append(new SimpleDateFormat("HH:mm").format(new Date())).append("\n");           //Date and time
         stringBuilder.append(mIzkcService_CUT_OFF_RULE);
         stringBuilder.append("#  Nombre\n");
         stringBuilder.append(mIzkcService_CUT_OFF_RULE);
@@ -1176,7 +1176,7 @@ public class PrinterHelper {
     }
 
     /**
-     * Turns a timestamp of the form yyyy-MM-ddTkk:mm:ss into "d de MMMM del yyyy a las kk:mm". It
+     * Turns a timestamp of the form yyyy-MM-ddTkk:mm:ss into "d de MMMM del yyyy a las HH:mm". It
      * returns null when parsing fails, and every caller in this class then prints the raw string
      * instead.
      */
@@ -1196,9 +1196,9 @@ public class PrinterHelper {
         }
 
         try {
-            // The month name comes from the default locale. The hour uses "kk", so it runs from 1
-            // to 24.
-            String dateTicketFormat = new SimpleDateFormat("d 'de' MMMM 'del' yyyy").format(date) + " a las " + new SimpleDateFormat("kk:mm").format(date);
+            // The month name comes from the default locale. The hour uses "HH", so it runs from 0
+            // to 23.
+            String dateTicketFormat = new SimpleDateFormat("d 'de' MMMM 'del' yyyy").format(date) + " a las " + new SimpleDateFormat("HH:mm").format(date);
             return dateTicketFormat;
         } catch (Exception ex) {
             return null;
