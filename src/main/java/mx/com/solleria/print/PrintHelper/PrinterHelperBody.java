@@ -377,9 +377,9 @@ public class PrinterHelperBody {
     }
 
     public static String create_at() {
-        // The newline and tab inside the quoted literal split the stamp over two lines. kk prints
-        // midnight as 24, not 00.
-        SimpleDateFormat printSDF = new SimpleDateFormat("    d 'de' MMMM 'del' yyyy '\n\tA las' kk:mm");
+        // The newline and tab inside the quoted literal split the stamp over two lines. HH prints
+        // midnight as 00.
+        SimpleDateFormat printSDF = new SimpleDateFormat("    d 'de' MMMM 'del' yyyy '\n\tA las' HH:mm");
         String date_print = printSDF.format(new Date());
         return date_print;
     }
