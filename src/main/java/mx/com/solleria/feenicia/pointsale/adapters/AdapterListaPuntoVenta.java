@@ -63,6 +63,7 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
         if (lista.get(position).getId().equals("-1")) {
             holder.nombre.setText(lista.get(position).getNombre());
             holder.precio.setVisibility(View.INVISIBLE);
+            GlideApp.with(holder.mImageViewProduct.getContext()).clear(holder.mImageViewProduct);
             holder.mImageViewProduct.setImageDrawable(context.getDrawable(R.drawable.ic_custom_item));
             holder.cantidad.setVisibility(View.INVISIBLE);
             holder.badge.setVisibility(View.INVISIBLE);
