@@ -60,6 +60,8 @@ import mx.com.solleria.feenicia.pointsale.viewmodels.SaleViewModel;
 
 import org.fabiomsr.moneytextview.MoneyTextView;
 
+import java.util.List;
+
 public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
     private LinearLayout mLinerMontoRecibido;
@@ -951,7 +953,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         boton_agregar_dialog.setVisibility(View.VISIBLE);
         boton_cancelar_dialog.setVisibility(View.VISIBLE);
 
-        mPointSaleViewModel.getEmpleadoSearch().observe(getViewLifecycleOwner(), list -> {
+        LiveData<List<Employee>> employees = mPointSaleViewModel.getEmpleadoSearch();
+        employees.observe(getViewLifecycleOwner(), list -> {
             mEmployeeSearchAdapter.setData(list);
         });
 
@@ -1011,6 +1014,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
 
         dialog.setOnDismissListener(dialog1 -> {
+            employees.removeObservers(getViewLifecycleOwner());
             this.hideKeyboardFrom(getContext(), getView().getRootView().getWindowToken());
             this.hideKeyboard(getActivity());
         });
