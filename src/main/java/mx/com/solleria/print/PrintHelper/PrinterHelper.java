@@ -165,7 +165,7 @@ public class PrinterHelper {
             String nombre = mCanasta.getCustomItemSale(i).getName();
             String precio = String.format("%.2f",mCanasta.getCustomItemSale(i).getPrice());
             String cantidad = String.valueOf(mCanasta.getCustomItemSale(i).getQuantity());
-            String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
+            String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice() * mCanasta.getCustomItemSale(i).getQuantity());
 
             int sizePrecio = GOODS_PRICE_LENGTH - precio.length();
             String spacePrecio = "";
@@ -233,7 +233,7 @@ public class PrinterHelper {
                 // The quantity and line total come from getCantidadTemporal, not getCantidad, so
                 // the merged count from the grouping pass is what gets printed.
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 // The temporary quantity is read on the two lines above before this reset. Moving
                 // the reset above them changes what is printed.
@@ -394,7 +394,7 @@ public class PrinterHelper {
             String nombre = mCanasta.getCustomItemSale(i).getName();
             String precio = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
             String cantidad = String.valueOf(mCanasta.getCustomItemSale(i).getQuantity());
-            String totalProduc = String.format("%.2f",mCanasta.getCustomItemSale(i).getPrice());
+            String totalProduc = String.format("%.2f",mCanasta.getCustomItemSale(i).getPrice() * mCanasta.getCustomItemSale(i).getQuantity());
 
             int sizePrecio = GOODS_PRICE_LENGTH - precio.length();
             for (int a = 0; a < sizePrecio; a++){
@@ -556,7 +556,7 @@ public class PrinterHelper {
                     precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                 }
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -966,7 +966,7 @@ public class PrinterHelper {
                     precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                 }
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -1083,7 +1083,7 @@ public class PrinterHelper {
                             precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                         }
                         String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                        String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                        String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                         mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -1329,7 +1329,7 @@ public class PrinterHelper {
     public synchronized String printItemCustomPriceTicketFeenicia(int i){
         StringBuilder stringBuilder = new StringBuilder();
         String precio = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
-        String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
+        String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice() * mCanasta.getCustomItemSale(i).getQuantity());
         String espaciosParaAlinear = "";
         int numeroDecimales = totalProduc.length();
         for (int a = numeroDecimales; a<7; a++){
