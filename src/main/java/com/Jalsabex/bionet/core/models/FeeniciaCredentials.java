@@ -79,10 +79,10 @@ public class FeeniciaCredentials {
                 "AFFILIACION='" + AFFILIACION + '\'' +
                 ", USER_ID='" + USER_ID + '\'' +
                 ", MERCHANT_ID='" + MERCHANT_ID + '\'' +
-                ", REQUEST_KEY='" + REQUEST_KEY + '\'' +
-                ", REQUEST_IV='" + REQUEST_IV + '\'' +
-                ", REQUEST_SIGNATURE_KEY='" + REQUEST_SIGNATURE_KEY + '\'' +
-                ", REQUEST_SIGNATURE_IV='" + REQUEST_SIGNATURE_IV + '\'' +
+                ", REQUEST_KEY='" + (REQUEST_KEY == null ? null : "***") + '\'' +
+                ", REQUEST_IV='" + (REQUEST_IV == null ? null : "***") + '\'' +
+                ", REQUEST_SIGNATURE_KEY='" + (REQUEST_SIGNATURE_KEY == null ? null : "***") + '\'' +
+                ", REQUEST_SIGNATURE_IV='" + (REQUEST_SIGNATURE_IV == null ? null : "***") + '\'' +
                 '}';
     }
 }
