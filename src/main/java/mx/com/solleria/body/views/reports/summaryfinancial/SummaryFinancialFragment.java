@@ -62,28 +62,28 @@ public class SummaryFinancialFragment extends Fragment  implements OnDialogClick
     summaryFinancialVIewModel.getSummaryFinancial().observe(getViewLifecycleOwner(), manager -> {
       if (manager.isSuccessful()){
         binding.setData(manager.getResumentFinanciero());
-        float a = Float.parseFloat(manager.getResumentFinanciero().sales().aggregate().sum().amount() != null ? manager.getResumentFinanciero().sales().aggregate().sum().amount().toString() : "0");
-        float b = Float.parseFloat(manager.getResumentFinanciero().purchase_price().aggregate().sum().purchase_price_total() != null ? manager.getResumentFinanciero().purchase_price().aggregate().sum().purchase_price_total().toString() : "0");
-        float total = a - b;
-        binding.resumenFinancial.currencyTotalUtility.setText(String.format("%.2f", total));
+        float salesTotal = Float.parseFloat(manager.getResumentFinanciero().sales().aggregate().sum().amount() != null ? manager.getResumentFinanciero().sales().aggregate().sum().amount().toString() : "0");
+        float costTotal = Float.parseFloat(manager.getResumentFinanciero().purchase_price().aggregate().sum().purchase_price_total() != null ? manager.getResumentFinanciero().purchase_price().aggregate().sum().purchase_price_total().toString() : "0");
+        float grossProfit = salesTotal - costTotal;
+        binding.resumenFinancial.currencyTotalUtility.setText(String.format("%.2f", grossProfit));
 
-        float a1 = Float.parseFloat(manager.getResumentFinanciero().expenses().aggregate().sum().amount() != null ? manager.getResumentFinanciero().expenses().aggregate().sum().amount().toString() : "0");
-        float a2 = Float.parseFloat(manager.getResumentFinanciero().refunds().aggregate().sum().amount() != null ? manager.getResumentFinanciero().refunds().aggregate().sum().amount().toString() : "0");
+        float expensesTotal = Float.parseFloat(manager.getResumentFinanciero().expenses().aggregate().sum().amount() != null ? manager.getResumentFinanciero().expenses().aggregate().sum().amount().toString() : "0");
+        float refundsTotal = Float.parseFloat(manager.getResumentFinanciero().refunds().aggregate().sum().amount() != null ? manager.getResumentFinanciero().refunds().aggregate().sum().amount().toString() : "0");
 
-        float total1 = a1 + a2;
-        binding.resumenFinancial.currencyUtilityNet.setText(String.format("%.2f",total + total1));
-        binding.informacionEgresoFinancial.ingresoSummaryTotal.setText(String.format("%.2f",total1));
+        float outgoingsTotal = expensesTotal + refundsTotal;
+        binding.resumenFinancial.currencyUtilityNet.setText(String.format("%.2f",grossProfit + outgoingsTotal));
+        binding.informacionEgresoFinancial.ingresoSummaryTotal.setText(String.format("%.2f",outgoingsTotal));
 
-        float b1=0.0f,b2=0.0f;
+        float tipsTotal=0.0f,shippingTotal=0.0f;
         for (GetResumenFinancieroQuery.Tip tip:manager.getResumentFinanciero().tips()) {
-          b1 = b1+Float.parseFloat((tip.sales().get(0).tip().toString()));
+          tipsTotal = tipsTotal+Float.parseFloat((tip.sales().get(0).tip().toString()));
         }
         for (GetResumenFinancieroQuery.Shipping shipping :manager.getResumentFinanciero().shipping()){
-          b2 = b2+Float.parseFloat(shipping.sales().get(0).shipping().toString());
+          shippingTotal = shippingTotal+Float.parseFloat(shipping.sales().get(0).shipping().toString());
         }
-        binding.informacionIngresoEnviosFinancial.currencyDip.setText(String.format("%.2f",b1));
-        binding.informacionIngresoEnviosFinancial.currencyShopping.setText(String.format("%.2f",b2));
-        binding.informacionIngresoEnviosFinancial.currencyTotalDipShopping.setText(String.format("%.2f",b1+b2));
+        binding.informacionIngresoEnviosFinancial.currencyDip.setText(String.format("%.2f",tipsTotal));
+        binding.informacionIngresoEnviosFinancial.currencyShopping.setText(String.format("%.2f",shippingTotal));
+        binding.informacionIngresoEnviosFinancial.currencyTotalDipShopping.setText(String.format("%.2f",tipsTotal+shippingTotal));
       }
       mSwipeRefresh.setRefreshing(false);
     });
