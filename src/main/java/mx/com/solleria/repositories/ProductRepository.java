@@ -597,8 +597,8 @@ public class ProductRepository {
                         accessTokenResponse.mutate(editMutate).enqueue(new ApolloCall.Callback<UpdateServiceMutation.Data>() {
                             @Override
                             public void onResponse(@NotNull Response<UpdateServiceMutation.Data> response) {
-                                ResponseManager fig = new ResponseManager(response);
-                                if (fig.isSuccessful()) {
+                                ResponseManager result = new ResponseManager(response);
+                                if (result.isSuccessful()) {
                                     // New images are uploaded against the id returned by the
                                     // update. The result is posted only once all uploads have
                                     // finished.
@@ -609,16 +609,16 @@ public class ProductRepository {
                                                     public boolean test(Integer i) throws Exception {
                                                         return i == 0;
                                                     }
-                                                }).subscribe(imageResponse -> data.postValue(fig));
+                                                }).subscribe(imageResponse -> data.postValue(result));
                                     } else {
                                         // Without new images, the edited product is written back
                                         // locally as it stands. This includes image fields cleared
                                         // above.
                                         mProductDao.inserProducto(product);
-                                        data.postValue(fig);
+                                        data.postValue(result);
                                     }
                                 } else {
-                                    data.postValue(fig);
+                                    data.postValue(result);
                                 }
                             }
 
@@ -679,8 +679,8 @@ public class ProductRepository {
                         accessTokenResponse.mutate(editMutate).enqueue(new ApolloCall.Callback<UpdateProductsMutation.Data>() {
                             @Override
                             public void onResponse(@NotNull Response<UpdateProductsMutation.Data> response) {
-                                ResponseManager fig = new ResponseManager(response);
-                                if (fig.isSuccessful()) {
+                                ResponseManager result = new ResponseManager(response);
+                                if (result.isSuccessful()) {
                                     if (!dataList.isEmpty() & dataList.size() > 0) {
                                         insertImageProduct(response.data().update_products().returning().get(0).id().toString(), dataList, product, false).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).
                                                 filter(new Predicate<Integer>() {
@@ -688,13 +688,13 @@ public class ProductRepository {
                                                     public boolean test(Integer i) throws Exception {
                                                         return i == 0;
                                                     }
-                                                }).subscribe(imageResponse -> data.postValue(fig));
+                                                }).subscribe(imageResponse -> data.postValue(result));
                                     } else {
                                         mProductDao.inserProducto(product);
-                                        data.postValue(fig);
+                                        data.postValue(result);
                                     }
                                 } else {
-                                    data.postValue(fig);
+                                    data.postValue(result);
                                 }
                             }
 
