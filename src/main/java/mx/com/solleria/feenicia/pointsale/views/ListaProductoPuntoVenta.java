@@ -211,12 +211,11 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
        saleViewModel.getListProducto().observe(getViewLifecycleOwner(), posProducts -> {
-           ObjetoCanasta humm;
            if (posProducts.size() != 0) {
                objetos = new ArrayList<>();
                objetos.add(new ObjetoCanasta("-1",getString(R.string.string_venta_libre2)));
                for (Product producto: posProducts) {
-                   objetos.add(humm = new ObjetoCanasta(producto,
+                   objetos.add(new ObjetoCanasta(producto,
                            0,
                            false,
                            producto.getName(),
