@@ -200,24 +200,24 @@ public class CustomerRepository {
                                         ResponseManager resp = new ResponseManager(response);
                                         if (resp.isSuccessful()) {
                                             // Index 0 is the single customer inserted above.
-                                            InsertClientMutation.Returning data1 = response.data().insert_customers().returning().get(0);
-                                            Customer customer = new Customer(data1.id().toString());
-                                            customer.setId_person(data1.person().id().toString());
-                                            customer.setName(data1.person().name());
-                                            customer.setLastName(data1.person().last_name());
-                                            customer.setEmail(data1.person().email());
-                                            customer.setGender(data1.person().gender());
-                                            customer.setBirthday(data1.person().birthdate() != null ? data1.person().birthdate().toString() : null);
-                                            customer.setAddress(data1.address());
-                                            customer.setPhoneId(data1.person().person_phones().get(0).id().toString());
-                                            customer.setPhoneNumber(data1.person().person_phones().get(0).number());
+                                            InsertClientMutation.Returning inserted = response.data().insert_customers().returning().get(0);
+                                            Customer customer = new Customer(inserted.id().toString());
+                                            customer.setId_person(inserted.person().id().toString());
+                                            customer.setName(inserted.person().name());
+                                            customer.setLastName(inserted.person().last_name());
+                                            customer.setEmail(inserted.person().email());
+                                            customer.setGender(inserted.person().gender());
+                                            customer.setBirthday(inserted.person().birthdate() != null ? inserted.person().birthdate().toString() : null);
+                                            customer.setAddress(inserted.address());
+                                            customer.setPhoneId(inserted.person().person_phones().get(0).id().toString());
+                                            customer.setPhoneNumber(inserted.person().person_phones().get(0).number());
                                             // A second phone is copied only when the server
                                             // returned one.
-                                            if (data1.person().person_phones().size() >= 2) {
-                                                customer.setPhone2Id(data1.person().person_phones().get(1).id().toString());
-                                                customer.setPhoneNumber2(data1.person().person_phones().get(1).number());
+                                            if (inserted.person().person_phones().size() >= 2) {
+                                                customer.setPhone2Id(inserted.person().person_phones().get(1).id().toString());
+                                                customer.setPhoneNumber2(inserted.person().person_phones().get(1).number());
                                             }
-                                            customer.setNote(data1.description());
+                                            customer.setNote(inserted.description());
                                             mClienteDao.insertCustomer(customer);
                                         }
                                         data.postValue(resp);
@@ -280,7 +280,7 @@ public class CustomerRepository {
      */
     public LiveData<ResponseManager> updateCustomer(Customer cliente) {
         MutableLiveData<ResponseManager> data=new MutableLiveData<>();
-        UpdatePersonPhonesMutation mupdatePhone = UpdatePersonPhonesMutation
+        UpdatePersonPhonesMutation updatePhone1 = UpdatePersonPhonesMutation
                                 .builder()
                                 .id(cliente.getPhoneId())
                                 .person_id(cliente.getId_person())
@@ -288,19 +288,19 @@ public class CustomerRepository {
                                 .country("145")
                                 .build();
 
-        updatePhone(mupdatePhone);
+        updatePhone(updatePhone1);
         // With no second number, nothing is sent for phone 2.
         if (cliente.getPhoneNumber2() != null) {
             // A second number without a phone id has no server row yet, so it is inserted instead
             // of updated.
             if (cliente.getPhone2Id() != null) {
-                UpdatePersonPhonesMutation mupdatePhone2 = UpdatePersonPhonesMutation.builder()
+                UpdatePersonPhonesMutation updatePhone2 = UpdatePersonPhonesMutation.builder()
                         .id(cliente.getPhone2Id())
                         .person_id(cliente.getId_person())
                         .number(cliente.getPhoneNumber2())
                         .country("145")
                         .build();
-                updatePhone(mupdatePhone2);
+                updatePhone(updatePhone2);
             } else {
                 //REGISTRAMOS UN NUEVO NUMERO DE TELEFONO
                 insertPhone(cliente);
@@ -376,14 +376,14 @@ public class CustomerRepository {
      * and errors are not reported.
      */
     private void insertPhone(Customer cliente){
-        InsertPhoneMutation msert = InsertPhoneMutation.
+        InsertPhoneMutation insertPhone = InsertPhoneMutation.
                 builder().
                 person_id(cliente.getId_person()).
                 number(cliente.getPhoneNumber2()).
                 country("145").
                 build();
 
-        mApiManager.refreshAccessToken().subscribe(client->client.mutate(msert).enqueue(new ApolloCall.Callback<InsertPhoneMutation.Data>() {
+        mApiManager.refreshAccessToken().subscribe(client->client.mutate(insertPhone).enqueue(new ApolloCall.Callback<InsertPhoneMutation.Data>() {
             @Override
             public void onResponse(@NotNull Response<InsertPhoneMutation.Data> response) {
 
