@@ -129,18 +129,18 @@ public class LoanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_prestamos, container, false);
-        Button b1, b2, b3, b4, b5, b6, b7, b8, b9, b0, bP;
-        b1 = (Button) v.findViewById(R.id.btn1);
-        b2 = (Button) v.findViewById(R.id.btn2);
-        b3 = (Button) v.findViewById(R.id.btn3);
-        b4 = (Button) v.findViewById(R.id.btn4);
-        b5 = (Button) v.findViewById(R.id.btn5);
-        b6 = (Button) v.findViewById(R.id.btn6);
-        b7 = (Button) v.findViewById(R.id.btn7);
-        b8 = (Button) v.findViewById(R.id.btn8);
-        b9 = (Button) v.findViewById(R.id.btn9);
-        b0 = (Button) v.findViewById(R.id.btn0);
-        bP = (Button) v.findViewById(R.id.btnP);
+        Button key1, key2, key3, key4, key5, key6, key7, key8, key9, key0, keyPoint;
+        key1 = (Button) v.findViewById(R.id.btn1);
+        key2 = (Button) v.findViewById(R.id.btn2);
+        key3 = (Button) v.findViewById(R.id.btn3);
+        key4 = (Button) v.findViewById(R.id.btn4);
+        key5 = (Button) v.findViewById(R.id.btn5);
+        key6 = (Button) v.findViewById(R.id.btn6);
+        key7 = (Button) v.findViewById(R.id.btn7);
+        key8 = (Button) v.findViewById(R.id.btn8);
+        key9 = (Button) v.findViewById(R.id.btn9);
+        key0 = (Button) v.findViewById(R.id.btn0);
+        keyPoint = (Button) v.findViewById(R.id.btnP);
         buttonB = (ImageView) v.findViewById(R.id.btnB);
 
         montotxt = (CurrencyEditText) v.findViewById(R.id.prestamo_monto);
@@ -182,68 +182,57 @@ public class LoanFragment extends Fragment {
 
         // All digit keys and the point key append their own label through setTextCantidad. The
         // label text is the input, so button captions must be the characters to add.
-        b1.setOnClickListener(v1 -> {
-            TextView b = (TextView) v1;
-            setTextCantidad(b);
+        key1.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b2.setOnClickListener(v12 -> {
-            TextView b = (TextView) v12;
-            setTextCantidad(b);
+        key2.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b3.setOnClickListener(v13 -> {
-            TextView b = (TextView) v13;
-            setTextCantidad(b);
+        key3.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b4.setOnClickListener(v14 -> {
-            TextView b = (TextView) v14;
-            setTextCantidad(b);
+        key4.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b5.setOnClickListener(v15 -> {
-            TextView b = (TextView) v15;
-            setTextCantidad(b);
+        key5.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b6.setOnClickListener(v16 -> {
-            TextView b = (TextView) v16;
-            setTextCantidad(b);
+        key6.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b7.setOnClickListener(v17 -> {
-            TextView b = (TextView) v17;
-            setTextCantidad(b);
+        key7.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b8.setOnClickListener(v18 -> {
-            TextView b = (TextView) v18;
-            setTextCantidad(b);
+        key8.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b9.setOnClickListener(v19 -> {
-            TextView b = (TextView) v19;
-            setTextCantidad(b);
+        key9.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        b0.setOnClickListener(v110 -> {
-            TextView b = (TextView) v110;
-            setTextCantidad(b);
+        key0.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
-        bP.setOnClickListener(v111 -> {
-            TextView b = (TextView) v111;
-            setTextCantidad(b);
+        keyPoint.setOnClickListener(key -> {
+            setTextCantidad((TextView) key);
         });
 
         // Long press clears the amount back to "0.00".
-        buttonB.setOnLongClickListener(v112 -> {
+        buttonB.setOnLongClickListener(view -> {
             montotxt.setText("0.00");
             return true;
         });
 
-        buttonB.setOnClickListener(v113 -> {
+        buttonB.setOnClickListener(view -> {
             // Removes the last displayed character. An empty field is left untouched.
             if (montotxt.getText().length() != 0) {
                 montotxt
@@ -253,7 +242,7 @@ public class LoanFragment extends Fragment {
 
 
         Button boton_prestamo = v.findViewById(R.id.boton_aceptar_prestamo);
-        boton_prestamo.setOnClickListener(v114 -> {
+        boton_prestamo.setOnClickListener(view -> {
             cantidad = montotxt.getText().toString();
             digitos = montotxt.getDecimalDigits();
 
