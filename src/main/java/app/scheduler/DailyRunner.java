@@ -21,10 +21,10 @@ public class DailyRunner extends Service implements Runnable {
 	
 	@Override
 	protected void loadTarget() throws Exception {
-		ObjectFactory ccf = getContainer().getObjectFactory();
-		Config cf = getConfig();
-		target = (Runnable) ccf.create(cf.get("class"));
-		ccf.configure(target, cf);
+		ObjectFactory factory = getContainer().getObjectFactory();
+		Config config = getConfig();
+		target = (Runnable) factory.create(config.get("class"));
+		factory.configure(target, config);
 	}
 
 	@Override
@@ -32,9 +32,9 @@ public class DailyRunner extends Service implements Runnable {
 		// The context is set before the worker thread starts, so the target has it on its first
 		// run.
 		if(target instanceof ContextAware) {
-			Config cf = getConfig();
-			ObjectFactory ccf = getContainer().getObjectFactory();
-			Context context = ccf.createContext(cf);
+			Config config = getConfig();
+			ObjectFactory factory = getContainer().getObjectFactory();
+			Context context = factory.createContext(config);
 			((ContextAware)target).setContext(context);
 		}
 		worker = new Thread(this);
@@ -55,15 +55,15 @@ public class DailyRunner extends Service implements Runnable {
 	 * If today's time has passed tomorrows date is returned.
 	 */
 	public Date nextRunTime() {
-		String v = parameters.get("start")+":00:00";
+		String startTime = parameters.get("start")+":00:00";
 
 		// parse time and calculate new start time
-		int hh = Integer.parseInt(v.substring(0,2));
+		int hh = Integer.parseInt(startTime.substring(0,2));
 		// The start value must have a two-digit hour, so "07:30" becomes "07:30:00:00" giving 7,
 		// 30 and 0; "7:30" fails to parse.
-		int min = Integer.parseInt(v.substring(3,5));
+		int min = Integer.parseInt(startTime.substring(3,5));
 		// The seconds always come from the appended ":00", never from the configured value.
-		int ss = Integer.parseInt(v.substring(6,8));
+		int ss = Integer.parseInt(startTime.substring(6,8));
 
 		Date now = new Date();
 		Calendar c = new GregorianCalendar();

@@ -24,27 +24,26 @@ public class SyncJob extends Service implements WorkerSettings {
 	
 	@Override
 	protected void loadTarget() throws Exception {
-		ObjectFactory ccf = getContainer().getObjectFactory();
+		ObjectFactory factory = getContainer().getObjectFactory();
 		worker = new Watcher();
 		worker.setRoot(getPath());
 		// The level is the upper bound of the range; it defaults to 1.
 		worker.setRange(new Range(1,level));
 		worker.setInterval(interval);
-		String prefix = this.prefix;
 		// A Watcher prefix is set only when one is configured.
 		if(prefix != null)
 			worker.setPrefix(prefix);
 		worker.setMonitor(getMonitor().getSink(), getMonitor().getSource());
 
 		// worker and target share a context built from our config
-		Config cf = getConfig();
+		Config config = getConfig();
 		// This one context is shared by the watcher and the target.
-		Context context = ccf.createContext(cf);
+		Context context = factory.createContext(config);
 		worker.bindContext(context);
 		worker.init();
 		
 		// The suffix holds the class name of the target to create.
-		Object target = ccf.create(getSuffix());
+		Object target = factory.create(getSuffix());
 		if(target instanceof MonitorAware) {
 			// pass our monitor on to the target
 			((MonitorAware)target).attachMonitor(getMonitor().getSink(), getMonitor().getSource());
