@@ -560,11 +560,11 @@ public class Settings {
 			// 以terminator结尾的响应为异或编码数据，需先解码
 			int[] decoder = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
 			s = s.replaceAll("..", "$0 ");
-			String[] deSp = s.split(" ");
-			int len = Integer.parseInt(deSp[0], 16);
+			String[] hexBytes = s.split(" ");
+			int len = Integer.parseInt(hexBytes[0], 16);
 			int[] decoded = new int[1 + len + 2];
 			for (int i = 0; i < decoded.length; i++) {
-				decoded[i] = Integer.parseInt(deSp[i], 16);
+				decoded[i] = Integer.parseInt(hexBytes[i], 16);
 			}
 			int d0 = decoded[0];
 			// Each byte after the first is XORed with decoder[i % 8] and with the byte before it
@@ -578,22 +578,22 @@ public class Settings {
 			// Only the len + 3 decoded bytes are re-rendered. Any bytes after them keep their
 			// received text.
 			for (int i = 0; i <= len + 2; i++) {
-				deSp[i] = Integer.toHexString(decoded[i]);
+				hexBytes[i] = Integer.toHexString(decoded[i]);
 			}
-			for (int i = 0; i < deSp.length; i++) {
-				if (deSp[i].length() != 2) {
-					deSp[i] = "0" + deSp[i];
+			for (int i = 0; i < hexBytes.length; i++) {
+				if (hexBytes[i].length() != 2) {
+					hexBytes[i] = "0" + hexBytes[i];
 				}
 			}
 			StringBuffer sb = new StringBuffer();
-			for (int i = 0; i < deSp.length; i++) {
-				sb.append(deSp[i]);
+			for (int i = 0; i < hexBytes.length; i++) {
+				sb.append(hexBytes[i]);
 			}
-			String deS = sb.toString().trim();
+			String decodedHex = sb.toString().trim();
 			// Keeps only what precedes the first occurrence of terminator. If none remains, the
 			// whole decoded string is returned.
-			deSp = deS.split(terminator);
-			s = deSp[0];
+			hexBytes = decodedHex.split(terminator);
+			s = hexBytes[0];
 		}
 		return s;
 	}
@@ -629,12 +629,12 @@ public class Settings {
 	}
 
 	/**
-	 * apdu must be space-separated hex bytes of at least 3 characters. prith is its first byte.
+	 * apdu must be space-separated hex bytes of at least 3 characters; firstByte is the first one.
 	 * For the types that encrypt the written data (W3DES/WDUKPT), that byte is removed from the
 	 * payload and sent in place of the computed length.
 	 */
 	private String buildApdu(int type, int slot, String apdu) {
-		String prith = apdu.substring(0, 3).trim();
+		String firstByte = apdu.substring(0, 3).trim();
 		if (type != APDU_WP_RP && type != APDU_WP_R3DES && type != APDU_WP_RDUKPT) {
 			apdu = apdu.substring(3);
 		}
@@ -678,7 +678,7 @@ public class Settings {
 			}
 			sb.append(getHexString(len));
 		} else {
-			sb.append(prith);
+			sb.append(firstByte);
 		}
 		sb.append(" ").append(apdu.trim());
 		return sb.toString();
