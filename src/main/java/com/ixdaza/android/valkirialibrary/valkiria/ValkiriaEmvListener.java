@@ -148,9 +148,9 @@ public class ValkiriaEmvListener implements OnEmvListener {
                         originalTrack2 = originalTrack2.substring(0, 37);
                     }
 
-                    final Integer cardColloc = originalTrack2.indexOf("=") + 1;
-                    String year = "20" + originalTrack2.substring(cardColloc, cardColloc + 2);
-                    String month = originalTrack2.substring(cardColloc + 2, cardColloc + 4);
+                    final int expiryStart = originalTrack2.indexOf("=") + 1;
+                    String year = "20" + originalTrack2.substring(expiryStart, expiryStart + 2);
+                    String month = originalTrack2.substring(expiryStart + 2, expiryStart + 4);
                     expDate = "01" + "/" + month + "/" + year;
                     Log.i(TAG, "year " + year);
                     Log.i(TAG, "month " + month);
