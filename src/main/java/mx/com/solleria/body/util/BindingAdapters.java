@@ -146,9 +146,9 @@ public class BindingAdapters {
         // shown as -$10.00.
         if (pdfItem.discount_type().equals("percentage")) {
             // Amount before the percentage discount, times the discount fraction
-            float aux1 = Float.parseFloat(pdfItem.total().toString()) * 100 / (100 - Float.parseFloat(pdfItem.discount().toString()));
-            double aux2 = Float.parseFloat(pdfItem.discount().toString()) / 100.0;
-            textView.setText(String.format("-$%.2f", aux1 * aux2));
+            float preDiscount = Float.parseFloat(pdfItem.total().toString()) * 100 / (100 - Float.parseFloat(pdfItem.discount().toString()));
+            double discountFraction = Float.parseFloat(pdfItem.discount().toString()) / 100.0;
+            textView.setText(String.format("-$%.2f", preDiscount * discountFraction));
         } else {
             textView.setText(String.format("-$%.2f", Float.parseFloat(pdfItem.discount().toString())));
         }
