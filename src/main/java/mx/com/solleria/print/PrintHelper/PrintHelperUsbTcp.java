@@ -946,34 +946,34 @@ public class PrintHelperUsbTcp {
      */
     public synchronized String reportLoans(String nombre,
                                               float cantidadPres){
-        String aux = "";
-        aux += "[C]Comprobante de préstamo"+"\n\n";
+        String voucher = "";
+        voucher += "[C]Comprobante de préstamo"+"\n\n";
         SimpleDateFormat fecha_formato1 = new SimpleDateFormat("dd-MM-yyyy 'a las' hh:mm aa");
-        aux += "[C]"+fecha_formato1.format(new Date())+"\n\n";
-        aux += "[C]Empleado\n";
-        aux += "[C]"+nombre+"\n\n";
-        aux += "[C]Monto:$ "+String.format("%.2f",cantidadPres)+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += "[C]_____________________ "+"\n";
-        aux += "[C]Firma de recibido"+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
-        aux += " "+"\n";
+        voucher += "[C]"+fecha_formato1.format(new Date())+"\n\n";
+        voucher += "[C]Empleado\n";
+        voucher += "[C]"+nombre+"\n\n";
+        voucher += "[C]Monto:$ "+String.format("%.2f",cantidadPres)+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += "[C]_____________________ "+"\n";
+        voucher += "[C]Firma de recibido"+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
+        voucher += " "+"\n";
 
 
-        return aux;
+        return voucher;
     }
 
     public synchronized String reportExpenses(String tipoGasto,
