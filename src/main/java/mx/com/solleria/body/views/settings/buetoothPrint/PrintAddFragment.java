@@ -353,9 +353,8 @@ public class PrintAddFragment extends AppCompatActivity {
 
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setTitle("Bluetooth printer selection");
-            alertDialog.setItems(items, (dialogInterface, i1) -> {
-                int index = i1;
-                // i1 indexes items, which was filled in the same order as bluetoothDevicesList.
+            alertDialog.setItems(items, (dialogInterface, index) -> {
+                // items follows bluetoothDevicesList's order, so index picks the matching device.
                 selectedDevice = bluetoothDevicesList[index];
                 mAutoCompleteTextViewAddressBluetooth.setText(selectedDevice.getDevice().getAddress());
             });
