@@ -68,7 +68,7 @@ public class ProductSalesFragment extends Fragment implements OnDialogClickListe
     private int mQuantity;
 
     private PrintManager mPrintManager;
-    public PrintService pl;
+    public PrintService printService;
     private List<BluetoothPrint> bluetoothPrints;
 
     private BrandsSpinnerAdapter mBrandsAdapter;
