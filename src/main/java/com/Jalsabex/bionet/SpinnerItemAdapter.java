@@ -55,7 +55,7 @@ public class SpinnerItemAdapter <T> extends ArrayAdapter {
             // convertView is always replaced, so rows are never recycled.
             convertView = layoutInflater.inflate(resource, parent, false);
 
-                final TextView text = (TextView) convertView.findViewById(R.id.amount_textview);
+                final TextView text = convertView.findViewById(R.id.amount_textview);
                 // toString runs before the position-0 override, so items.get(0) must not be null.
                 text.setText(items.get(position).toString());
                 if(position ==0){
@@ -69,7 +69,7 @@ public class SpinnerItemAdapter <T> extends ArrayAdapter {
 
             convertView = layoutInflater.inflate(R.layout.spinner_selection, parent, false);
 
-            final TextView text = (TextView) convertView.findViewById(R.id.amount_textview);
+            final TextView text = convertView.findViewById(R.id.amount_textview);
             text.setText(items.get(position).toString());
             if(position ==0){
                 text.setText(context.getResources().getString(R.string.select_carrier));

@@ -28,8 +28,8 @@ public class PlansSubscription extends Fragment {
 
        View view = inflater.inflate(R.layout.fragment_elige_plan_subscription, container, false);
 
-       mRecyclerViewPremium = (RecyclerView) view.findViewById(R.id.recycler_plans_premium);
-       mRecyclerViewEstandar = (RecyclerView) view.findViewById(R.id.recycler_plans_estandar);
+       mRecyclerViewPremium = view.findViewById(R.id.recycler_plans_premium);
+       mRecyclerViewEstandar = view.findViewById(R.id.recycler_plans_estandar);
 
 
        // Each RecyclerView needs its own LayoutManager; one LayoutManager instance cannot be

@@ -20,7 +20,7 @@ public class Subscripcion extends AppCompatActivity {
         // setupWithViewPager takes the tab labels from the adapter's getPageTitle, so the tabs and
         // pages always share one count and order.
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);

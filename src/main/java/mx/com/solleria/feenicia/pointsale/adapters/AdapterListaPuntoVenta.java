@@ -150,11 +150,11 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
 
         public PuntoVentaviewHolder(@NonNull View itemView) {
             super(itemView);
-            nombre = (TextView) itemView.findViewById(R.id.pdv_lista_producto_nombre);
-            precio = (CurrencyEditText) itemView.findViewById(R.id.pdv_lista_producto_precio);
-            badge = (ImageView) itemView.findViewById(R.id.badge_image);
-            mImageViewProduct = (ImageView) itemView.findViewById(R.id.productoPV);
-            cantidad = (TextView) itemView.findViewById(R.id.badge_text);
+            nombre = itemView.findViewById(R.id.pdv_lista_producto_nombre);
+            precio = itemView.findViewById(R.id.pdv_lista_producto_precio);
+            badge = itemView.findViewById(R.id.badge_image);
+            mImageViewProduct = itemView.findViewById(R.id.productoPV);
+            cantidad = itemView.findViewById(R.id.badge_text);
 
         }
     }

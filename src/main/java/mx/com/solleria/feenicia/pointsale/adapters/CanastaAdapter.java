@@ -57,7 +57,7 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
     public void onBindViewHolder(@NonNull CanastaViewHolder holder, int position) {
 
         View imageView = holder.itemView.findViewById(R.id.producto_le_card);
-        Switch mayoreo = (Switch) holder.itemView.findViewById(R.id.producto_lista_mayoreo);
+        Switch mayoreo = holder.itemView.findViewById(R.id.producto_lista_mayoreo);
         GlideApp.with(holder.binding.productoCanastaImagen.getContext()).clear(holder.binding.productoCanastaImagen);
         // For example, with 2 custom items, position 3 shows product index 1.
         if (position < lista.getCustomItemSales().size()) {

@@ -214,36 +214,36 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
 
         //Teclado
-        button1 = (Button) rootView.findViewById(R.id.btn1);
-        button2 = (Button) rootView.findViewById(R.id.btn2);
-        button3 = (Button) rootView.findViewById(R.id.btn3);
-        button4 = (Button) rootView.findViewById(R.id.btn4);
-        button5 = (Button) rootView.findViewById(R.id.btn5);
-        button6 = (Button) rootView.findViewById(R.id.btn6);
-        button7 = (Button) rootView.findViewById(R.id.btn7);
-        button8 = (Button) rootView.findViewById(R.id.btn8);
-        button9 = (Button) rootView.findViewById(R.id.btn9);
-        button0 = (Button) rootView.findViewById(R.id.btn0);
-        buttonP = (Button) rootView.findViewById(R.id.btnP);
-        buttonB = (ImageView) rootView.findViewById(R.id.btnB);
-        Button pagar =  (Button) rootView.findViewById(R.id.btnPagarPv);
-        mLinerMontoRecibido = (LinearLayout) rootView.findViewById(R.id.liner_monto_recibido);
-        montoRecibidotxt = (CurrencyEditText) rootView.findViewById(R.id.punto_venta_pago);
-        montoPagartxt = (CurrencyEditText) rootView.findViewById(R.id.punto_venta_cobrar);
+        button1 = rootView.findViewById(R.id.btn1);
+        button2 = rootView.findViewById(R.id.btn2);
+        button3 = rootView.findViewById(R.id.btn3);
+        button4 = rootView.findViewById(R.id.btn4);
+        button5 = rootView.findViewById(R.id.btn5);
+        button6 = rootView.findViewById(R.id.btn6);
+        button7 = rootView.findViewById(R.id.btn7);
+        button8 = rootView.findViewById(R.id.btn8);
+        button9 = rootView.findViewById(R.id.btn9);
+        button0 = rootView.findViewById(R.id.btn0);
+        buttonP = rootView.findViewById(R.id.btnP);
+        buttonB = rootView.findViewById(R.id.btnB);
+        Button pagar =  rootView.findViewById(R.id.btnPagarPv);
+        mLinerMontoRecibido = rootView.findViewById(R.id.liner_monto_recibido);
+        montoRecibidotxt = rootView.findViewById(R.id.punto_venta_pago);
+        montoPagartxt = rootView.findViewById(R.id.punto_venta_cobrar);
 
         //Botones
-        btnCliente = (Button) rootView.findViewById(R.id.btn_cliente_cobrar);
-        btnDescuentoPrincipal = (Button) rootView.findViewById(R.id.btn_descuento_cobrar);
-        btnNotas = (Button) rootView.findViewById(R.id.btn_nota_cobrar);
-        btnEmpleado = (Button) rootView.findViewById(R.id.btn_empleado);
-        btnTip = (Button) rootView.findViewById(R.id.btn_tip);
-        btnShipping = (Button) rootView.findViewById(R.id.btn_shipping);
+        btnCliente = rootView.findViewById(R.id.btn_cliente_cobrar);
+        btnDescuentoPrincipal = rootView.findViewById(R.id.btn_descuento_cobrar);
+        btnNotas = rootView.findViewById(R.id.btn_nota_cobrar);
+        btnEmpleado = rootView.findViewById(R.id.btn_empleado);
+        btnTip = rootView.findViewById(R.id.btn_tip);
+        btnShipping = rootView.findViewById(R.id.btn_shipping);
 
-        mCurrencyEditTextDiscount = (CurrencyEditText) rootView.findViewById(R.id.confirmar_descuento);
-        mCurrencyPropina = (CurrencyEditText) rootView.findViewById(R.id.currency_propina);
-        mCurrencyEnvio = (CurrencyEditText) rootView.findViewById(R.id.currency_envio);
-        mEditPropina = (TextView) rootView.findViewById(R.id.textview_propina);
-        mEditEnvio = (TextView) rootView.findViewById(R.id.textview_envio);
+        mCurrencyEditTextDiscount = rootView.findViewById(R.id.confirmar_descuento);
+        mCurrencyPropina = rootView.findViewById(R.id.currency_propina);
+        mCurrencyEnvio = rootView.findViewById(R.id.currency_envio);
+        mEditPropina = rootView.findViewById(R.id.textview_propina);
+        mEditEnvio = rootView.findViewById(R.id.textview_envio);
         mPointSaleViewModel = new ViewModelProvider(getActivity()).get(SaleViewModel.class);
         mPointSaleViewModel.initSale();
 
@@ -366,7 +366,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
 
         //Btns Payments
-        ibtnEfectivo = (Button) rootView.findViewById(R.id.efectivo);
+        ibtnEfectivo = rootView.findViewById(R.id.efectivo);
         ibtnEfectivo.setOnClickListener(v -> {
             setBtbBackgroundPayments(ibtnEfectivo, ibtnOtro, ibtnTarjeta);
 
@@ -378,7 +378,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             updateTotalToPayForPayment();
         });
 
-        ibtnTarjeta = (Button) rootView.findViewById(R.id.tarjeta);
+        ibtnTarjeta = rootView.findViewById(R.id.tarjeta);
         ibtnTarjeta.setOnClickListener(v -> {
             setBtbBackgroundPayments(ibtnTarjeta, ibtnEfectivo, ibtnOtro);
             btn(false);
@@ -388,7 +388,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             updateTotalToPayForPayment();
         });
 
-        ibtnOtro = (Button) rootView.findViewById(R.id.otro);
+        ibtnOtro = rootView.findViewById(R.id.otro);
         ibtnOtro.setOnClickListener(v -> {
             setBtbBackgroundPayments(ibtnOtro, ibtnEfectivo, ibtnTarjeta);
             montoRecibidotxt.setText(String.format("%.2f", (double)0));
@@ -558,7 +558,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         Button boton_agregar_dialog = dialog.findViewById(R.id.boton_agregar_dialog);
         Button boton_cancelar_dialog = dialog.findViewById(R.id.boton_cancelar_dialog);
-        ChipsInput mChipsInput = (ChipsInput)dialog.findViewById(R.id.chips_input);
+        ChipsInput mChipsInput = dialog.findViewById(R.id.chips_input);
 
         Button btnNewCustomer = dialog.findViewById(R.id.btn_new_customer);
         Button btnSearchCustomer = dialog.findViewById(R.id.btn_search_customer);
@@ -682,8 +682,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         Button boton_agregar_descuento_dialog = dialog.findViewById(R.id.boton_agregar_descuento_dialog);
         Button boton_cancelar_descuento_dialog = dialog.findViewById(R.id.boton_cancelar_descuento_dialog);
         EditText descuento_libre = dialog.findViewById(R.id.descuento_libre);
-        Button btnCash = (Button) dialog.findViewById(R.id.btn_cash);
-        Button btnPercentage = (Button) dialog.findViewById(R.id.btn_percentage);
+        Button btnCash = dialog.findViewById(R.id.btn_cash);
+        Button btnPercentage = dialog.findViewById(R.id.btn_percentage);
 
         boton_agregar_descuento_dialog.setOnClickListener(v -> {
             if (descuento_libre.getText().toString().trim().equals(".")){
@@ -761,8 +761,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         Button boton_cancelar_descuento_dialog = dialog.findViewById(R.id.boton_cancelar_descuento_dialog);
         EditText et_mont = dialog.findViewById(R.id.edit_text_tip);
 
-        Button btnCash = (Button) dialog.findViewById(R.id.btn_cash);
-        Button btnPercentage = (Button) dialog.findViewById(R.id.btn_percentage);
+        Button btnCash = dialog.findViewById(R.id.btn_cash);
+        Button btnPercentage = dialog.findViewById(R.id.btn_percentage);
 
 
         typeTip = "";
@@ -831,7 +831,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         Button boton_agregar_descuento_dialog = dialog.findViewById(R.id.boton_agregar_descuento_dialog);
         Button boton_cancelar_descuento_dialog = dialog.findViewById(R.id.boton_cancelar_descuento_dialog);
-        EditText et_mont = (EditText) dialog.findViewById(R.id.edit_text_shipping);
+        EditText et_mont = dialog.findViewById(R.id.edit_text_shipping);
 
         boton_agregar_descuento_dialog.setOnClickListener(v -> {
             if (et_mont.getText().toString().trim().equals(".")){
@@ -925,7 +925,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         Button boton_agregar_dialog = dialog.findViewById(R.id.boton_agregar_dialog);
         Button boton_cancelar_dialog = dialog.findViewById(R.id.boton_cancelar_dialog);
-        ChipsInput mChipsInput = (ChipsInput)dialog.findViewById(R.id.chips_input);
+        ChipsInput mChipsInput = dialog.findViewById(R.id.chips_input);
 
         Button btnNewEmploye = dialog.findViewById(R.id.btn_new_employe);
         Button btnSearchEmploye = dialog.findViewById(R.id.btn_search_employe);
@@ -1034,27 +1034,27 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         mDialogPaymentOther.setCancelable(false);
         paymentSubType = "";
 
-        btnUber = (Button) mDialogPaymentOther.findViewById(R.id.btn_uber);
+        btnUber = mDialogPaymentOther.findViewById(R.id.btn_uber);
         btnUber.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnUber);
         });
 
-        btnRappi = (Button) mDialogPaymentOther.findViewById(R.id.btn_rappi);
+        btnRappi = mDialogPaymentOther.findViewById(R.id.btn_rappi);
         btnRappi.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnRappi);
         });
 
-        btnDidi = (Button) mDialogPaymentOther.findViewById(R.id.btn_didi);
+        btnDidi = mDialogPaymentOther.findViewById(R.id.btn_didi);
         btnDidi.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnDidi);
         });
 
-        btnOtro = (Button) mDialogPaymentOther.findViewById(R.id.btn_other);
+        btnOtro = mDialogPaymentOther.findViewById(R.id.btn_other);
         btnOtro.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnOtro);
         });
 
-        btnStoreOnline = (Button) mDialogPaymentOther.findViewById(R.id.btn_store_online);
+        btnStoreOnline = mDialogPaymentOther.findViewById(R.id.btn_store_online);
         btnStoreOnline.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnStoreOnline);
         });
@@ -1134,11 +1134,11 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         dialogProgressBar.setCancelable(false);
         
         isTransaction = false;
-        mProgressBar = (CircleProgressView) dialogProgressBar.findViewById(R.id.progress_bar);
-        mImageView = (ImageView) dialogProgressBar.findViewById(R.id.imageView);
-        mTextViewState = (TextView) dialogProgressBar.findViewById(R.id.text_view_state);
+        mProgressBar = dialogProgressBar.findViewById(R.id.progress_bar);
+        mImageView = dialogProgressBar.findViewById(R.id.imageView);
+        mTextViewState = dialogProgressBar.findViewById(R.id.text_view_state);
         mTextViewState.setText(message);
-        MoneyTextView moneyTextViewTotal = (MoneyTextView) dialogProgressBar.findViewById(R.id.money_text_view_total);
+        MoneyTextView moneyTextViewTotal = dialogProgressBar.findViewById(R.id.money_text_view_total);
         moneyTextViewTotal.setAmount(mPointSaleViewModel.currentSaleLiveData()
                 .getValue().getAmountPay());
 
@@ -1149,7 +1149,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         mProgressBar.setValueAnimated(0);
 
         
-        mButtonFeeniciaCancel = (Button) dialogProgressBar.findViewById(R.id.btn_close);
+        mButtonFeeniciaCancel = dialogProgressBar.findViewById(R.id.btn_close);
         mButtonFeeniciaCancel.setOnClickListener(v -> {
             if (isTransaction)
                 mTransactionListener.cancelTransaction();

@@ -120,13 +120,13 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
 
         saleViewModel.initSale();
 
-        lista = (ConstraintLayout) v.findViewById(R.id.list_content);
-        recyclerView = (RecyclerView) v.findViewById(R.id.puntoventa_recycler_productos);
+        lista = v.findViewById(R.id.list_content);
+        recyclerView = v.findViewById(R.id.puntoventa_recycler_productos);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         sinDatos = (LinearLayout) v .findViewById(R.id.sin_datosPDV);
-        Button btnPagar = (Button) v.findViewById(R.id.btnPagarProductoPV);
-        Button btnCortizar = (Button) v.findViewById(R.id.btnCotisarProductoPV);
-        bar = (ProgressBar) v.findViewById(R.id.lista_pdv_progress);
+        Button btnPagar = v.findViewById(R.id.btnPagarProductoPV);
+        Button btnCortizar = v.findViewById(R.id.btnCotisarProductoPV);
+        bar = v.findViewById(R.id.lista_pdv_progress);
         // Search
         searchTintView = ((PuntoVentaSolaraActivity)getActivity()).getSearchTint();
         searchView = ((PuntoVentaSolaraActivity)getActivity()).getSearchView();
@@ -330,28 +330,28 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
         window.setGravity(Gravity.CENTER);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        Button aceptar = (Button) dialog.findViewById(R.id.boton_aceptar);
-        Button cancelar = (Button) dialog.findViewById(R.id.boton_cancelar);
-        TableLayout tableCalculadora = (TableLayout) dialog.findViewById(R.id.teclado_producto);
-        Button btn1 = (Button) dialog.findViewById(R.id.btn1);
-        Button btn2 = (Button) dialog.findViewById(R.id.btn2);
-        Button btn3 = (Button) dialog.findViewById(R.id.btn3);
-        Button btn4 = (Button) dialog.findViewById(R.id.btn4);
-        Button btn5 = (Button) dialog.findViewById(R.id.btn5);
-        Button btn6 = (Button) dialog.findViewById(R.id.btn6);
-        Button btn7 = (Button) dialog.findViewById(R.id.btn7);
-        Button btn8 = (Button) dialog.findViewById(R.id.btn8);
-        Button btn9 = (Button) dialog.findViewById(R.id.btn9);
-        Button btn0 = (Button) dialog.findViewById(R.id.btn0);
-        Button btnP = (Button) dialog.findViewById(R.id.btnP);
-        ImageView btnB = (ImageView) dialog.findViewById(R.id.btnB);
+        Button aceptar = dialog.findViewById(R.id.boton_aceptar);
+        Button cancelar = dialog.findViewById(R.id.boton_cancelar);
+        TableLayout tableCalculadora = dialog.findViewById(R.id.teclado_producto);
+        Button btn1 = dialog.findViewById(R.id.btn1);
+        Button btn2 = dialog.findViewById(R.id.btn2);
+        Button btn3 = dialog.findViewById(R.id.btn3);
+        Button btn4 = dialog.findViewById(R.id.btn4);
+        Button btn5 = dialog.findViewById(R.id.btn5);
+        Button btn6 = dialog.findViewById(R.id.btn6);
+        Button btn7 = dialog.findViewById(R.id.btn7);
+        Button btn8 = dialog.findViewById(R.id.btn8);
+        Button btn9 = dialog.findViewById(R.id.btn9);
+        Button btn0 = dialog.findViewById(R.id.btn0);
+        Button btnP = dialog.findViewById(R.id.btnP);
+        ImageView btnB = dialog.findViewById(R.id.btnB);
         ImageView image = dialog.findViewById(R.id.image_detalle_producto);
-        numero = (EditText) dialog.findViewById(R.id.agregar_numero);
+        numero = dialog.findViewById(R.id.agregar_numero);
         numero.requestFocus();
-        TextView existencia = (TextView) dialog.findViewById(R.id.existencia_producto);
-        TextView textViewWarning = (TextView) dialog.findViewById(R.id.textview_warning);
-        ProgressBar pdvStockProgress = (ProgressBar) dialog.findViewById(R.id.pdv_indicator);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.liner_stock);
+        TextView existencia = dialog.findViewById(R.id.existencia_producto);
+        TextView textViewWarning = dialog.findViewById(R.id.textview_warning);
+        ProgressBar pdvStockProgress = dialog.findViewById(R.id.pdv_indicator);
+        LinearLayout linearLayout = dialog.findViewById(R.id.liner_stock);
         // Services have no stock, so the stock row is hidden. Goods show live stock when online,
         // or the cached count with a warning otherwise.
         if (!objetoCanasta.isServicio()) {
@@ -399,7 +399,7 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
                     .into(image);
         }
 
-        nombreProducto = (TextView) dialog.findViewById(R.id.nombre_producto);
+        nombreProducto = dialog.findViewById(R.id.nombre_producto);
         nombreProducto.setText("" + objetoCanasta.getNombre());
 
         // Every digit key and the point key append their own label through setTextMoney.

@@ -154,14 +154,14 @@ public class PuntoVentaSolaraActivity extends AppCompatActivity {
         /**
          * todo 1.- se asocia el appBarLayout con el AppBarLayout
          */
-        appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
-        searchView = (PersistentSearchView)findViewById(R.id.searchview);
+        appBarLayout = findViewById(R.id.appbar);
+        searchView = findViewById(R.id.searchview);
         searchView.setStartPositionFromMenuItem(searchView);
 
         /**
          * todo 3.- se asocia el toolbar con el Toolbar
          */
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_punto_venta);
+        Toolbar toolbar = findViewById(R.id.toolbar_punto_venta);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null){
@@ -174,13 +174,13 @@ public class PuntoVentaSolaraActivity extends AppCompatActivity {
          * todo 2.- se asocia el viewpager con el ViewPager
          */
 
-        mViewPager = (ViewPager) findViewById(R.id.containerPuntoVenta);
+        mViewPager = findViewById(R.id.containerPuntoVenta);
 
 
         /**
          * tabs
          */
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
 
         if (getResources().getBoolean(R.bool.isTablet)) {
             mSectionsPagerAdapterTablet = new SectionsPagerAdapterTablet(getSupportFragmentManager());

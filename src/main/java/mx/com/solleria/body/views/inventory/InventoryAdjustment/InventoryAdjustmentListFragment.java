@@ -118,7 +118,7 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
         mRecyclerView.setAdapter(new InventoryAdjustmentAdapter(this, mProductAdjustmentList));
         //Lista de productos colocada en el adaptador de la activity que se esta visualizando
         ((InventoryAdjustmentAdapter) mRecyclerView.getAdapter()).setmListProductAdjustment(mProductAdjustmentList);
-        mButtonAdjustmentList = (Button) view.findViewById(R.id.boton_ajustar_ajuste_inventarioL);
+        mButtonAdjustmentList = view.findViewById(R.id.boton_ajustar_ajuste_inventarioL);
         // The button starts disabled and grey unless the list already holds items. Afterwards
         // updateProductosList enables it once the list holds at least one item.
         boolean hasProducts = mProductAdjustmentList != null && !mProductAdjustmentList.isEmpty();
@@ -268,13 +268,13 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
         //Personalizamos nuestro dialog mensaje
         Dialog dialog = new Dialog(getContext());
         View view = getLayoutInflater().inflate(R.layout.dialog_confirmation, null);
-        TextView dialogHeader = (TextView) view.findViewById(R.id.dialog_title);
-        TextView dialogMessage = (TextView) view.findViewById(R.id.dialog_texto);
+        TextView dialogHeader = view.findViewById(R.id.dialog_title);
+        TextView dialogMessage = view.findViewById(R.id.dialog_texto);
         //Accion a realizar para abrir una nueva ventana que permita realizar otro ajuste
-        TextView dialogAccept = (TextView) view.findViewById(R.id.dialog_aceptar);
+        TextView dialogAccept = view.findViewById(R.id.dialog_aceptar);
         dialogAccept.setText("Continuar"); //texto
         //Accion a realizar para cerrar por completo la activity
-        TextView dialogCancel = (TextView) view.findViewById(R.id.dialog_cancelar);
+        TextView dialogCancel = view.findViewById(R.id.dialog_cancelar);
         dialogCancel.setText("Salir"); //texto
 
         //Se coloca el mensaje en el apartado correspondiente

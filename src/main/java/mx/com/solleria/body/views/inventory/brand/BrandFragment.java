@@ -68,7 +68,7 @@ public class BrandFragment extends Fragment implements OnItemClickListener {
         mLinerLayout = view.findViewById(R.id.liner_brand_add);
         // The add row is hidden offline; refresh() checks the mode again each time.
         if (!StaticValues.IS_MODE_ON_LINE) mLinerLayout.setVisibility(View.GONE);
-        mRecyclerView    = (RecyclerView) view.findViewById(R.id.marca_recycler);
+        mRecyclerView    = view.findViewById(R.id.marca_recycler);
         mRecyclerView.setHasFixedSize(true);
         mProgressBar     = view.findViewById(R.id.progressBarMarca);
         mMsj             = view.findViewById(R.id.sin_datos_marca);

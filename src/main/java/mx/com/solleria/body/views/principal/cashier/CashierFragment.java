@@ -153,9 +153,9 @@ public class CashierFragment extends Fragment {
         confirmDialog.getWindow().setGravity(Gravity.CENTER);
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View v = inflater.inflate(R.layout.dialog_confirmation, null);
-        TextView message = (TextView) v.findViewById(R.id.dialog_texto);
-        TextView bottonA = (TextView) v.findViewById(R.id.dialog_aceptar);
-        TextView bottonC = (TextView) v.findViewById(R.id.dialog_cancelar);
+        TextView message = v.findViewById(R.id.dialog_texto);
+        TextView bottonA = v.findViewById(R.id.dialog_aceptar);
+        TextView bottonC = v.findViewById(R.id.dialog_cancelar);
 
         bottonA.setText(R.string.abono);
         bottonC.setTextColor(getResources().getColor(R.color.rojo_pv));

@@ -100,23 +100,23 @@ public class EmployeeEditFragment
     // Scoped to the activity, so it holds the same current employee the list screen set.
     employeeViewModel = new ViewModelProvider(getActivity()).get(EmployeeViewModel.class);
     // Instancias de viewModels
-    Toolbar toolbar = (Toolbar) view.findViewById(R.id.empleado_editar_toolbar);
+    Toolbar toolbar = view.findViewById(R.id.empleado_editar_toolbar);
     toolbar.setTitle("Editar Empleado");
     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ef_ic_arrow_back));
     toolbar.setNavigationOnClickListener(v -> onBackPressed());
     //Vistas que se usaran
-    nombreEmpleado = (AutoCompleteTextView) view.findViewById(R.id.empleado_nombre_completo_editar);
-    apellidoEmpleado = (AutoCompleteTextView) view.findViewById(R.id.empleado_apellido_completo_editar);
-    correo = (AutoCompleteTextView) view.findViewById(R.id.correo_empleado_editar);
-    celular = (EditText) view.findViewById(R.id.editar_telefono_movil_empleadoT);
-    sueldo = (CurrencyEditText) view.findViewById(R.id.empleado_sueldo_editar);
-    generoEmpleado = (RMSwitch) view.findViewById(R.id.switch_genero_empleado_editar);
-    puesto = (AutoCompleteTextView) view.findViewById(R.id.puesto_empleado_editar);
-    fechaContrato = (EditText) view.findViewById(R.id.empleado_fecha_editar);
-    direccion = (EditText) view.findViewById(R.id.direccion_empleado_editar);
-    telefonoMovil = (CountryCodePicker) view.findViewById(R.id.editar_telefono_movil_empleado);
-    comision = (EditText) view.findViewById(R.id.empleado_comision_editar);
-    Button aceptar = (Button) view.findViewById(R.id.boton_aceptar_empleado);
+    nombreEmpleado = view.findViewById(R.id.empleado_nombre_completo_editar);
+    apellidoEmpleado = view.findViewById(R.id.empleado_apellido_completo_editar);
+    correo = view.findViewById(R.id.correo_empleado_editar);
+    celular = view.findViewById(R.id.editar_telefono_movil_empleadoT);
+    sueldo = view.findViewById(R.id.empleado_sueldo_editar);
+    generoEmpleado = view.findViewById(R.id.switch_genero_empleado_editar);
+    puesto = view.findViewById(R.id.puesto_empleado_editar);
+    fechaContrato = view.findViewById(R.id.empleado_fecha_editar);
+    direccion = view.findViewById(R.id.direccion_empleado_editar);
+    telefonoMovil = view.findViewById(R.id.editar_telefono_movil_empleado);
+    comision = view.findViewById(R.id.empleado_comision_editar);
+    Button aceptar = view.findViewById(R.id.boton_aceptar_empleado);
     // Ties the number field to the picker, so the getFullNumberWithPlus call below includes the
     // typed digits.
     telefonoMovil.registerCarrierNumberEditText(celular);
@@ -297,10 +297,10 @@ public class EmployeeEditFragment
   {
     Dialog dialog = new Dialog(getContext());
     View view = getLayoutInflater().inflate(R.layout.dialog_confirmation, null);
-    TextView title = (TextView) view.findViewById(R.id.dialog_title);
-    TextView texto = (TextView) view.findViewById(R.id.dialog_texto);
-    TextView aceptar = (TextView) view.findViewById(R.id.dialog_aceptar);
-    TextView cancelar = (TextView) view.findViewById(R.id.dialog_cancelar);
+    TextView title = view.findViewById(R.id.dialog_title);
+    TextView texto = view.findViewById(R.id.dialog_texto);
+    TextView aceptar = view.findViewById(R.id.dialog_aceptar);
+    TextView cancelar = view.findViewById(R.id.dialog_cancelar);
     title.setText(R.string.dialog_titulo);
     texto.setText(R.string.dialog_confirmacion_editar_empleadoD);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -69,16 +69,16 @@ public class EmployeeFragment
         // Activity scope shares the current employee with the details and edit screens.
         mEmployeeViewModel = new ViewModelProvider(getActivity()).get(EmployeeViewModel.class);
         mEmployeeViewModel.init();
-        mRecyclerView = (RecyclerView)view.findViewById(R.id.recyclerListEmpleado);
-        mFloatingActionButton = (FloatingActionButton)view.findViewById(R.id.fab_empleados_agregar);
+        mRecyclerView = view.findViewById(R.id.recyclerListEmpleado);
+        mFloatingActionButton = view.findViewById(R.id.fab_empleados_agregar);
         
         // Adding employees is offered only in online mode. refresh() checks this again.
         if (!StaticValues.IS_MODE_ON_LINE)
         {
             mFloatingActionButton.setVisibility(View.GONE);
         }
-        mSwipeEmployee = (SwipeRefreshLayout)view.findViewById(R.id.swipe_list_employee);
-        mMensaje = (TextView)view.findViewById(R.id.sin_datosT_empleado);
+        mSwipeEmployee = view.findViewById(R.id.swipe_list_employee);
+        mMensaje = view.findViewById(R.id.sin_datosT_empleado);
         mSearchViewModel = new ViewModelProvider(getActivity()).get(SearchViewModel.class);
         return view;
     }

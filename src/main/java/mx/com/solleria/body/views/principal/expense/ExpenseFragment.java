@@ -85,11 +85,11 @@ public class ExpenseFragment extends Fragment {
         mPrintManager = new PrintManager(getContext());
         mPrintManager.runServicePrint();
         //Botones del tecladito
-        ImageView mButtonClear = (ImageView) rootView.findViewById(R.id.btnB);
+        ImageView mButtonClear = rootView.findViewById(R.id.btnB);
         //Text View de errores
-        mTvError = (TextView) rootView.findViewById(R.id.error_text);
+        mTvError = rootView.findViewById(R.id.error_text);
         //EditText(Monto del gasto
-        mEdtAmount = (CurrencyEditText) rootView.findViewById(R.id.gasto_monto);
+        mEdtAmount = rootView.findViewById(R.id.gasto_monto);
         //Muestre o no el teclado al recibir el foco
         if (Build.VERSION.SDK_INT >= 21) { // 21 = Android >= 5.0
             // Keeps the system keyboard hidden so the amount only comes from the keypad buttons.
@@ -101,13 +101,13 @@ public class ExpenseFragment extends Fragment {
         mEdtAmount.setEnabled(false);
 
         //TextView de Gasto
-        mTvExpense = (TextView) rootView.findViewById(R.id.motivo_gasto);
+        mTvExpense = rootView.findViewById(R.id.motivo_gasto);
         // Pan instead of resize so the keypad layout keeps its size.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         //Revisa si la caja tiene suficiente efectivo para pagar el gasto
         statusCashier();
         //Spinner del tipo de gasto
-        mSpinner = (Spinner) rootView.findViewById(R.id.spinner_tipo_gasto);
+        mSpinner = rootView.findViewById(R.id.spinner_tipo_gasto);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), R.array.tipo_gasto, R.layout.spinner_item);
         mSpinner.setId(0);
         mSpinner.setAdapter(adapter);
@@ -239,9 +239,9 @@ public class ExpenseFragment extends Fragment {
         final Dialog dialog = new Dialog((getContext()));
         LayoutInflater mLayoutInflater = getActivity().getLayoutInflater();
         View mViewInflater = mLayoutInflater.inflate(R.layout.dialog_confirmation, null);
-        TextView dialogTextView1 = (TextView) mViewInflater.findViewById(R.id.dialog_texto);
-        final TextView dialogTextView2 = (TextView) mViewInflater.findViewById(R.id.dialog_aceptar);
-        TextView dialogTextView3 = (TextView) mViewInflater.findViewById(R.id.dialog_cancelar);
+        TextView dialogTextView1 = mViewInflater.findViewById(R.id.dialog_texto);
+        final TextView dialogTextView2 = mViewInflater.findViewById(R.id.dialog_aceptar);
+        TextView dialogTextView3 = mViewInflater.findViewById(R.id.dialog_cancelar);
 
         dialogTextView1.setText(R.string.dialog_confirmacion_gastoD);
         dialogTextView2.setText(R.string.confirt_expenses);
@@ -307,7 +307,7 @@ public class ExpenseFragment extends Fragment {
         mDialog.getWindow().setGravity(Gravity.CENTER);
         View view = getLayoutInflater().inflate(R.layout.dialog_print_cash_closing,null);
         mDialog.setContentView(view);
-        TextView mTextView1 = (TextView)mDialog.findViewById(R.id.textview_title);
+        TextView mTextView1 = mDialog.findViewById(R.id.textview_title);
         mTextView1.setText("Comprobante de gastos");
         View imageViewPrint = view.findViewById(R.id.imageview_print);
         imageViewPrint.setOnClickListener((view1) -> {

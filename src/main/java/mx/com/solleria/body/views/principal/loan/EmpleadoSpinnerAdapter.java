@@ -41,8 +41,8 @@ public class EmpleadoSpinnerAdapter extends ArrayAdapter<Employee> {
     private View getCustomView(int position, View convertView, ViewGroup parent, int type) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View customSpinner = inflater.inflate(R.layout.empleado_spinner_dropdown, parent, false);
-        TextView name = (TextView) customSpinner.findViewById(R.id.dropdown_employee_name);
-        TextView title = (TextView) customSpinner.findViewById(R.id.dropdown_employee_title);
+        TextView name = customSpinner.findViewById(R.id.dropdown_employee_name);
+        TextView title = customSpinner.findViewById(R.id.dropdown_employee_title);
 
         final Employee tempEmployee = getItem(position);
 

@@ -130,22 +130,22 @@ public class LoanFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.fragment_prestamos, container, false);
         Button key1, key2, key3, key4, key5, key6, key7, key8, key9, key0, keyPoint;
-        key1 = (Button) v.findViewById(R.id.btn1);
-        key2 = (Button) v.findViewById(R.id.btn2);
-        key3 = (Button) v.findViewById(R.id.btn3);
-        key4 = (Button) v.findViewById(R.id.btn4);
-        key5 = (Button) v.findViewById(R.id.btn5);
-        key6 = (Button) v.findViewById(R.id.btn6);
-        key7 = (Button) v.findViewById(R.id.btn7);
-        key8 = (Button) v.findViewById(R.id.btn8);
-        key9 = (Button) v.findViewById(R.id.btn9);
-        key0 = (Button) v.findViewById(R.id.btn0);
-        keyPoint = (Button) v.findViewById(R.id.btnP);
-        buttonB = (ImageView) v.findViewById(R.id.btnB);
+        key1 = v.findViewById(R.id.btn1);
+        key2 = v.findViewById(R.id.btn2);
+        key3 = v.findViewById(R.id.btn3);
+        key4 = v.findViewById(R.id.btn4);
+        key5 = v.findViewById(R.id.btn5);
+        key6 = v.findViewById(R.id.btn6);
+        key7 = v.findViewById(R.id.btn7);
+        key8 = v.findViewById(R.id.btn8);
+        key9 = v.findViewById(R.id.btn9);
+        key0 = v.findViewById(R.id.btn0);
+        keyPoint = v.findViewById(R.id.btnP);
+        buttonB = v.findViewById(R.id.btnB);
 
-        montotxt = (CurrencyEditText) v.findViewById(R.id.prestamo_monto);
+        montotxt = v.findViewById(R.id.prestamo_monto);
 
-        spinner = (Spinner) v.findViewById(R.id.spinner_prestamo);
+        spinner = v.findViewById(R.id.spinner_prestamo);
 
         errorText = v.findViewById(R.id.error_text);
         montotxt.setEnabled(false);

@@ -50,16 +50,16 @@ public class ReportLoansFragment extends Fragment implements OnDialogClickListen
 
 		setHasOptionsMenu(true);
 
-		final TextView mTvTotal = (TextView) view.findViewById(R.id.textview_total_sales);
-		mTvDate = (TextView) view.findViewById(R.id.textview_date);
+		final TextView mTvTotal = view.findViewById(R.id.textview_total_sales);
+		mTvDate = view.findViewById(R.id.textview_date);
 		mReportLoansViewModel = new ViewModelProvider(this).get(ReportLoansViewModel.class);
-		mSwipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_report_loans);
+		mSwipeRefresh = view.findViewById(R.id.swipe_report_loans);
 		mSwipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.colorPrimaryLight), getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorAccent));
 		// A swipe asks again for the current from/to. The observer below stops the spinner.
 		mSwipeRefresh.setOnRefreshListener(() -> {
 			mReportLoansViewModel.dataUpdate(from, to);
 		});
-		mRecyclerView = (RecyclerView) view.findViewById(R.id.list_loans);
+		mRecyclerView = view.findViewById(R.id.list_loans);
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
 		// Builds the start and end of today in the device time zone. ZZZZZ writes the offset with

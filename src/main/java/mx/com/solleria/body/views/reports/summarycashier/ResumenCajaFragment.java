@@ -56,9 +56,9 @@ public class ResumenCajaFragment extends Fragment {
         final Dialog mDialog = new Dialog(getContext());
         View mView = getLayoutInflater().inflate(R.layout.dialog_sales_busqueda, null);
 
-        mTitulo = (TextView) mView.findViewById(R.id.titulo);
-        mDialogA = (TextView) mView.findViewById(R.id.sales_busqueda_aceptar);
-        mDialogC = (TextView) mView.findViewById(R.id.sales_busqueda_cancelar);
+        mTitulo = mView.findViewById(R.id.titulo);
+        mDialogA = mView.findViewById(R.id.sales_busqueda_aceptar);
+        mDialogC = mView.findViewById(R.id.sales_busqueda_cancelar);
         // Must come before setContentView, or Android throws AndroidRuntimeException.
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(mView);
