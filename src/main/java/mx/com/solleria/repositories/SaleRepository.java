@@ -194,15 +194,14 @@ public class SaleRepository {
             List<Product_sale_insert_input> products = new ArrayList<>();
             List<Service_sale_insert_input> services = new ArrayList<>();
             List<Custom_item_sale_insert_input> customService = new ArrayList<>();
-            // Each line is a product or a service depending on isServicio; prices are narrowed
-            // from double to float.
+            // Each line is a product or a service depending on isServicio.
             for (ObjetoCanasta objetoCanasta : canastaRequest.getObjetos())
                 if (objetoCanasta.isServicio())
-                    services.add(Service_sale_insert_input.builder().service_id(objetoCanasta.getId()).price((float) objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
+                    services.add(Service_sale_insert_input.builder().service_id(objetoCanasta.getId()).price(objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
                 else
-                    products.add(Product_sale_insert_input.builder().product_id(objetoCanasta.getId()).price((float) objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
+                    products.add(Product_sale_insert_input.builder().product_id(objetoCanasta.getId()).price(objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
             for (CustomItemSale customItemS : canastaRequest.getCustomItemSales())
-                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price((float) customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
+                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price(customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
 
             Sales_insert_input salesInsert = Sales_insert_input.builder()
                     .customer_id(canastaRequest.getCustomerId())
@@ -304,12 +303,12 @@ public class SaleRepository {
             for (ObjectCanastaSupport support : supports) {
                 // Flagged entries were merged into an earlier one and are left out.
                 if (!support.isService() && !support.isFlag())
-                    products.add(Product_sale_insert_input.builder().product_id(support.getId()).price((float) support.getPrice()).quantity(support.getQuantity()).build());
+                    products.add(Product_sale_insert_input.builder().product_id(support.getId()).price(support.getPrice()).quantity(support.getQuantity()).build());
                 else if (support.isService() && !support.isFlag())
-                        services.add(Service_sale_insert_input.builder().service_id(support.getId()).price((float) support.getPrice()).quantity(support.getQuantity()).build());
+                        services.add(Service_sale_insert_input.builder().service_id(support.getId()).price(support.getPrice()).quantity(support.getQuantity()).build());
             }
             for (CustomItemSale customItemS : canastaRequest.listCustom)
-                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price((float) customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
+                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price(customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
 
 
             Sales_insert_input salesInsert = Sales_insert_input.builder()
