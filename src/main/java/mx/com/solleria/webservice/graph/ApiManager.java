@@ -103,7 +103,7 @@ public class ApiManager {
             @Override
             public Date decode(CustomTypeValue values) {
                 try {
-                    return ISO8601.parse((String) values.value.toString());
+                    return ISO8601.parse(values.value.toString());
                 } catch (ParseException e) {
                     // A value that cannot be parsed surfaces as an unchecked exception thrown from
                     // decode.

@@ -285,8 +285,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
                 digitos = montoRecibidotxt.getDecimalDigits();
                 digitos2 = montoPagartxt.getDecimalDigits();
 
-                float amount1 = (float)(montoRecibidotxt.getRawValue()/Math.pow(10,  (double)digitos));
-                float amount2 = (float)(montoPagartxt.getRawValue()/Math.pow(10,  (double)digitos2));
+                float amount1 = (float)(montoRecibidotxt.getRawValue()/Math.pow(10, digitos));
+                float amount2 = (float)(montoPagartxt.getRawValue()/Math.pow(10, digitos2));
 
                 if (montoRecibidotxt.getRawValue() == 0) {
                     montoRecibidotxt.requestFocus();
