@@ -123,8 +123,6 @@ public class FragmentRegistroBillGeneral extends Fragment implements OnBackPress
   }
 
   public boolean stringValidation(EditText edt){
-    boolean temp = false;
-    if (!edt.getText().toString().isEmpty()) temp = true;
-    return  temp;
+    return !edt.getText().toString().isEmpty();
   }
 }
