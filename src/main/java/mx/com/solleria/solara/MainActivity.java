@@ -1099,8 +1099,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 30 with RESULT_OK starts the Bluetooth print service.
-        if (requestCode == 30){
+        // Only REQUEST_ENABLE_BT with RESULT_OK starts the Bluetooth print service.
+        if (requestCode == StaticValues.REQUEST_ENABLE_BT){
             if(resultCode == RESULT_OK){
                 startService(new Intent(this, BluetoothPrintService.class));
             }

@@ -295,7 +295,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
                     if (amount1 >= amount2){
                         mPointSaleViewModel.currentSaleLiveData().getValue().setAmountPay(amount2);
                         mPointSaleViewModel.currentSaleLiveData().getValue().setAmountReceived(amount1);
-                        if (mDiscount > 0 && StaticValues.USER_LVL == 4){
+                        if (mDiscount > 0 && StaticValues.USER_LVL == StaticValues.CAHISER_ID){
                             return;
 
                         }else {
@@ -332,7 +332,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         });
 
         btnCliente.setOnClickListener(v -> dialogCliente());
-        if (StaticValues.USER_LVL == 4)
+        if (StaticValues.USER_LVL == StaticValues.CAHISER_ID)
             btnDescuentoPrincipal.setVisibility(View.GONE);
 
         btnDescuentoPrincipal.setOnClickListener(v -> dialogDescuento());

@@ -176,7 +176,7 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
         if(StaticValues.IS_MODE_ON_LINE){
             // The action menu is shown only online and for levels other than 4. For level 4 its
             // visibility is left as the layout defines it.
-            if(StaticValues.USER_LVL!=4){
+            if(StaticValues.USER_LVL!=StaticValues.CAHISER_ID){
                 floatingActionMenu.setVisibility(View.VISIBLE);
             }
         }else{

@@ -62,7 +62,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
         mProductListAdapter = new ProductListAdapter(new ArrayList<>(), this);
         mRecyclerView.setAdapter(mProductListAdapter);
 
-        mFloatingActionMenu.setVisibility(StaticValues.IS_MODE_ON_LINE && StaticValues.USER_LVL != 4 ? View.VISIBLE : View.GONE);
+        mFloatingActionMenu.setVisibility(StaticValues.IS_MODE_ON_LINE && StaticValues.USER_LVL != StaticValues.CAHISER_ID ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.fab_agregar_producto).setOnClickListener(v -> agregar(false));
         view.findViewById(R.id.fab_agregar_servicio).setOnClickListener(v -> agregar(true));
 

@@ -128,7 +128,7 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
 
         // The add button is hidden for USER_LVL 4 or when offline. refresh() later applies the
         // same rule.
-        if (StaticValues.USER_LVL == 4 || !StaticValues.IS_MODE_ON_LINE) {
+        if (StaticValues.USER_LVL == StaticValues.CAHISER_ID || !StaticValues.IS_MODE_ON_LINE) {
             mFloatingActionButton.setVisibility(View.GONE);
         }
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -159,7 +159,7 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
         mCustomerViewModel.refresh();
-        if (StaticValues.IS_MODE_ON_LINE && StaticValues.USER_LVL != 4) {
+        if (StaticValues.IS_MODE_ON_LINE && StaticValues.USER_LVL != StaticValues.CAHISER_ID) {
             mFloatingActionButton.setVisibility(View.VISIBLE);
         } else {
             mFloatingActionButton.setVisibility(View.GONE);

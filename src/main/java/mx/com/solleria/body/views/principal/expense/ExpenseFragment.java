@@ -169,7 +169,7 @@ public class ExpenseFragment extends Fragment {
                 mQuantity = (float) (mEdtAmount.getRawValue() / Math.pow(10, mDecimal));
                 // Spending more than the register holds is blocked only when USER_LVL is above 2;
                 // other levels pass this check.
-                if (mQuantity > mCashier && StaticValues.USER_LVL > 2) {
+                if (mQuantity > mCashier && StaticValues.USER_LVL > StaticValues.ADMIN_ID) {
                     mEdtAmount.requestFocus();
                     mEdtAmount.setError(getResources().getString(R.string.gasto_mayor));
                     mTvError.setText(getResources().getString(R.string.gasto_mayor));

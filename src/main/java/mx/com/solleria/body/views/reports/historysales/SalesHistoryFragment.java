@@ -326,7 +326,7 @@ public class SalesHistoryFragment extends Fragment implements OnDialogClickListe
         dialog.findViewById(R.id.boton_cancelar).setOnClickListener(v -> dialog.dismiss());
 
         // User level 4 may not print tickets
-        if (StaticValues.USER_LVL == 4) {
+        if (StaticValues.USER_LVL == StaticValues.CAHISER_ID) {
             dialog.findViewById(R.id.button_print).setVisibility(View.GONE);
         }
 
