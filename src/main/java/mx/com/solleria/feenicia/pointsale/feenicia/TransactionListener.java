@@ -103,9 +103,9 @@ public class TransactionListener implements TransactionResultCallback {
     }
 
     @Override
-    public void onErrorTransaction(String code, String error) {
-        // Only the error text reaches the presenter. code is not used.
-        mPresenter.setMessage( new FeeniciaResponseCodes(error) );
+    public void onErrorTransaction(String message, String code) {
+        // Only the response code reaches the presenter; the message is not used.
+        mPresenter.setMessage( new FeeniciaResponseCodes(code) );
         Log.e("TransactionListener", "onErrorTransaction Code:");
     }
 
