@@ -103,7 +103,7 @@ public class TransactionListener implements TransactionResultCallback {
     }
 
     @Override
-    public void onErrorTransaction(String s, String s1) {
+    public void onErrorTransaction(String message, String code) {
 
     }
 

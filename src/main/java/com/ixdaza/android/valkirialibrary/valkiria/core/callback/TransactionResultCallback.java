@@ -26,9 +26,9 @@ public interface TransactionResultCallback {
     void onTransactionProgress(final int progressStatus);
 
     /**
-     * The device id is passed along with every transaction error.
+     * The gateway's response code is passed along with every transaction error.
      */
-    void onErrorTransaction(final String error, final String devicedId);
+    void onErrorTransaction(final String message, final String code);
 
     void onIncompleteData(String message, boolean finished);
 }
