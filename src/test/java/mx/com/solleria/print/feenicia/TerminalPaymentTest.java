@@ -77,25 +77,7 @@ public class TerminalPaymentTest {
 
   @Test
   public void receiptRefusedByTheGatewayReversesTheChipSale() throws Exception {
-    String standIn = StandIn.start();
-    OkHttpClient client = new OkHttpClient();
-    MockWebServer gateway = new MockWebServer();
-    gateway.setDispatcher(new Dispatcher() {
-      @Override
-      public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-        if (request.getPath().endsWith("/receipt/receipt/CreateReceipt")) {
-          return new MockResponse().setBody("{\"responseCode\":\"A009\"}");
-        }
-        Request forward = new Request.Builder().url(standIn + request.getPath().substring(1))
-            .post(RequestBody.create(request.getBody().clone().readUtf8(), MediaType.get("application/json"))).build();
-        try (Response r = client.newCall(forward).execute()) {
-          return new MockResponse().setResponseCode(r.code()).setBody(r.body().string());
-        } catch (java.io.IOException e) {
-          return new MockResponse().setResponseCode(502);
-        }
-      }
-    });
-    gateway.start();
+    MockWebServer gateway = gateway("/receipt/receipt/CreateReceipt", "{\"responseCode\":\"A009\"}");
     try {
       Backend.set(gateway.url("/").toString());
       login();
@@ -126,6 +108,27 @@ public class TerminalPaymentTest {
   }
 
   @Test
+  public void chipSaleSendsItsAmountInWholeCents() throws Exception {
+    MockWebServer gateway = gateway(null, null);
+    try {
+      Backend.set(gateway.url("/").toString());
+      login();
+      chip();
+      terminal.service.setSaleValues(1.15, 0, null);
+      terminal.pay("Transaction end successfully");
+      String emv = null;
+      for (RecordedRequest r; (r = gateway.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+        if (r.getPath().endsWith("/v1/atna/sale/emv")) {
+          emv = JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject().get("emvRequest").getAsString();
+        }
+      }
+      assertTrue(emv, emv.contains("9F0206000000000115"));
+    } finally {
+      gateway.shutdown();
+    }
+  }
+
+  @Test
   public void swipedSaleIsCancelled() throws Exception {
     login();
     swipe();
@@ -139,6 +142,30 @@ public class TerminalPaymentTest {
     assertEquals("00", cancel.getResponseCode());
     assertNotEquals(sale.getTransactionId(), cancel.getResult().getTransactionId());
     assertEquals("0026", cancel.getResult().getLast4Digits());
+  }
+
+  /** A gateway in front of the stand-in that keeps the requests; it answers {@code path} itself with {@code body}. */
+  private static MockWebServer gateway(String path, String body) throws Exception {
+    String standIn = StandIn.start();
+    OkHttpClient client = new OkHttpClient();
+    MockWebServer gateway = new MockWebServer();
+    gateway.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        if (path != null && request.getPath().endsWith(path)) {
+          return new MockResponse().setBody(body);
+        }
+        Request forward = new Request.Builder().url(standIn + request.getPath().substring(1))
+            .post(RequestBody.create(request.getBody().clone().readUtf8(), MediaType.get("application/json"))).build();
+        try (Response r = client.newCall(forward).execute()) {
+          return new MockResponse().setResponseCode(r.code()).setBody(r.body().string());
+        } catch (java.io.IOException e) {
+          return new MockResponse().setResponseCode(502);
+        }
+      }
+    });
+    gateway.start();
+    return gateway;
   }
 
   private void login() throws Exception {
