@@ -26,6 +26,7 @@ import mx.com.solleria.GetProductsQuery;
 import mx.com.solleria.base.Brand;
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Product;
+import mx.com.solleria.base.ProductoAjuste;
 import mx.com.solleria.base.util.CustomScannerActivity;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
@@ -170,6 +171,35 @@ public class InventoryScreensTest {
     // The whole stock may go out.
     adjust.findViewById(R.id.boton_ajustar).performClick();
     assertEquals(1, pending.mProductAdjustmentList.size());
+  }
+
+  @Test
+  public void productAdjustedAgainReplacesItsEntry() throws Exception {
+    createProduct("Arroz", "7501000000048", 5);
+    createProduct("Frijol", "7501000000055", 5);
+    InventoryAdjustmentActivity activity = Robolectric.buildActivity(InventoryAdjustmentActivity.class,
+        new Intent(context, InventoryAdjustmentActivity.class).putExtra(InventoryAdjustmentActivity.OPCION, StaticValues.INGRESO))
+        .setup().get();
+    adjust(activity, "7501000000048", R.id.btn1);
+    adjust(activity, "7501000000055", R.id.btn2);
+    adjust(activity, "7501000000055", R.id.btn3);
+
+    List<ProductoAjuste> pending = ((InventoryAdjustmentListFragment) activity.callTab(1)).mProductAdjustmentList;
+    assertEquals(2, pending.size());
+    assertEquals("Frijol", pending.get(1).getName());
+    assertEquals(3, pending.get(1).getQuantityAdjustment(), 0);
+  }
+
+  /** Scans {@code barcode} as the scanner activity would return it, keys {@code key} as the quantity and adjusts. */
+  private static void adjust(InventoryAdjustmentActivity activity, String barcode, int key) throws Exception {
+    View adjust = activity.callTab(0).getView();
+    adjust.findViewById(R.id.ajuste_scan).performClick();
+    Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+    shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, barcode));
+    TextView name = adjust.findViewById(R.id.producto_ajuste_nombre);
+    until(() -> name.getText().length() > 0);
+    adjust.findViewById(key).performClick();
+    adjust.findViewById(R.id.boton_ajustar).performClick();
   }
 
   @Test
