@@ -23,9 +23,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import mx.com.solleria.GetSalesTicketQuery;
+import mx.com.solleria.base.Brand;
+import mx.com.solleria.base.Department;
+import mx.com.solleria.base.Product;
 import mx.com.solleria.base.auth.AuthStateManager;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.CustomItemSale;
+import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.R;
@@ -34,7 +39,9 @@ import mx.com.solleria.body.views.login.Login;
 import mx.com.solleria.body.views.principal.customer.CustomerFragment;
 import mx.com.solleria.body.views.subscription.Subscripcion;
 import mx.com.solleria.repositories.CanastaRepository;
+import mx.com.solleria.repositories.ProductRepository;
 import mx.com.solleria.repositories.SaleRepository;
+import mx.com.solleria.repositories.SalesHistoryRepository;
 import mx.com.solleria.testing.Host;
 import mx.com.solleria.testing.StandIn;
 
@@ -149,6 +156,10 @@ public class MainActivityTest {
     signIn("offline");
     // The register's loading dialog closes first, as a user waits for it.
     host.runUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    assertTrue(StandIn.await(new ProductRepository(app).createProduct(new Product("", "", "Cafe", null, 12.5f, 25f, 25f,
+        10, "", false, new Brand("0", ""), new Department("0", ""), false, null), new ArrayList<>())).isSuccessful());
+    String coffee = StandIn.await(new ProductRepository(app).getListaProductosSearch("Cafe"))
+        .queryProduct().products().get(0).id().toString();
     host.command("drawer");
     host.tap("switch_connection");
     host.tap("btn_accept");
@@ -156,11 +167,17 @@ public class MainActivityTest {
         && !StaticValues.IS_MODE_ON_LINE);
     assertEquals(array(R.array.string_array_principal_offline_mode), entries(1));
 
-    // The point of sale queues a cash sale while offline.
+    // The point of sale queues a cash sale while offline, here with the same product on two lines.
     Canasta sale = new Canasta();
+    for (int quantity : new int[] {2, 3}) {
+      ObjetoCanasta line = new ObjetoCanasta(coffee, "Cafe");
+      line.setPrecio(25f);
+      line.setCantidad(quantity);
+      sale.getList().add(line);
+    }
     sale.addCustomItemSale(new CustomItemSale("Servicio", 30f));
-    sale.setAmountPay(30f);
-    sale.setAmountReceived(30f);
+    sale.setAmountPay(155f);
+    sale.setAmountReceived(155f);
     sale.setMethodPay(1);
     new SaleRepository(app).realizarVenta(sale, false);
     host.runUntil(() -> queued() == 1);
@@ -173,6 +190,10 @@ public class MainActivityTest {
     new SyncObservable(app).checkFirstSell(Integer.parseInt(sale.getTicketNumber())).subscribe(r -> onServer[0] = r);
     host.runUntil(() -> onServer[0] != null);
     assertEquals(1, onServer[0].getCheckTicket().size());
+    List<GetSalesTicketQuery.Product_sale> lines = StandIn.await(new SalesHistoryRepository(app)
+        .getSalesTicket(null, null, "0", 0, 0)).getSalesTicket().get(0).product_sale();
+    assertEquals(1, lines.size());
+    assertEquals(5, lines.get(0).quantity());
   }
 
   @Test
