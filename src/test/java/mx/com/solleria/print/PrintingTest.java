@@ -19,9 +19,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import mx.com.solleria.GetSalesTicketQuery;
 import mx.com.solleria.base.BluetoothPrint;
 import mx.com.solleria.base.Ticket;
 import mx.com.solleria.base.rest.Canasta;
+import mx.com.solleria.base.rest.CustomItemSale;
 import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
@@ -31,6 +33,8 @@ import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.print.ui.PrintDialog;
 import mx.com.solleria.repositories.BluetoothPirntRepository;
 import mx.com.solleria.repositories.CashierRepository;
+import mx.com.solleria.repositories.SaleRepository;
+import mx.com.solleria.repositories.SalesHistoryRepository;
 import mx.com.solleria.repositories.TicketSettingRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
@@ -143,6 +147,31 @@ public class PrintingTest {
     } finally {
       System.clearProperty("terminal.printer.out");
       paper.delete();
+    }
+  }
+
+  /** The sales history's reprint on the network printer: a cash sale prints its change, a card sale none. */
+  @Test
+  public void reprintedSalePrintsTheChangeOnlyWhenPaidInCash() throws Exception {
+    StandIn.signIn(context, "reprint");
+    for (int method : new int[] {1, 2}) {
+      Canasta sale = new Canasta();
+      sale.addCustomItemSale(new CustomItemSale("Bolsa", 65.5f));
+      sale.setAmountPay(65.5f);
+      sale.setAmountReceived(method == 1 ? 100f : 65.5f);
+      sale.setMethodPay(method);
+      sale.setMethodPaymentSubtypeName(method == 1 ? "" : "Terminal Bancaria");
+      assertTrue(StandIn.await(new SaleRepository(context).realizarVenta(sale, true)).isSuccessful());
+    }
+    HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    List<BluetoothPrint> printers = defaultPrinters(80f);
+    for (int method : new int[] {1, 2}) {
+      GetSalesTicketQuery.Sale sale = StandIn.await(new SalesHistoryRepository(context)
+          .getSalesTicket(null, null, "0", method, 0)).getSalesTicket().get(0);
+      new PrintDialog(host, 4, printers, new PrintManager(host), sale, null).printDefault();
+      String text = new String(printer.nextJob(), Charset.forName("windows-1252"));
+      assertTrue(text, text.contains("Total:"));
+      assertTrue(text, method == 1 ? text.contains("Cambio: \t$34.50") : !text.contains("Cambio"));
     }
   }
 
