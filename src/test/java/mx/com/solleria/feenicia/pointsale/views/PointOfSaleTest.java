@@ -201,6 +201,23 @@ public class PointOfSaleTest {
     assertNull(shadowOf(pos).peekNextStartedActivity());
   }
 
+  /** In a product's quantity dialog a lone point, or the "0.00" a long press on delete writes, is quantity 0. */
+  @Test
+  public void quantityWithoutDigitsTakesTheProductOut() throws Exception {
+    StandIn.signIn(context, "pos-quantity");
+    PuntoVentaSolaraActivity pos = basket("quantity");
+    RecyclerView grid = pos.findViewById(R.id.puntoventa_recycler_productos);
+    tile(grid, "Café quantity").performLongClick();
+    Dialog dialog = dialogWith(R.id.agregar_numero);
+    dialog.findViewById(R.id.btnP).performClick();
+    dialog.findViewById(R.id.boton_aceptar).performClick();
+    tile(grid, "Pan quantity").performLongClick();
+    dialog = dialogWith(R.id.agregar_numero);
+    dialog.findViewById(R.id.btnB).performLongClick();
+    dialog.findViewById(R.id.boton_aceptar).performClick();
+    assertTrue(new ViewModelProvider(pos).get(SaleViewModel.class).currentSale().getList().isEmpty());
+  }
+
   /**
    * Opens the point of sale as MainActivity does and fills the basket: two units of a product at 25.00, one at
    * 12.50 (both created through the product repository) and a free-price "Bolsa" at 3.00, 65.50 in all.
