@@ -69,12 +69,15 @@ public class SaleConfiguration {
 
     public void vtaSale(Double amount, String number, int idProduct){
 
-        // Tip, msi, the payment-service flag and any reference are not set here and keep the
-        // values an earlier call left.
+        // Any reference is not set here and keeps the
+        // value an earlier call left.
         SppHandlerConnection.setAmount(amount);
+        SppHandlerConnection.setTip(0d);
+        SppHandlerConnection.setMsi(0);
         sppConexion.setPhoneNumber(number);
         SppHandlerConnection.setIdProducto(idProduct);
         SppHandlerConnection.setVta(true);
+        SppHandlerConnection.setPaymentService(false);
     }
 
 
@@ -84,8 +87,9 @@ public class SaleConfiguration {
     public void serviceReferenceSale(double amount, int idProduct, String reference){
 
 
-        // Tip and msi are not set here and keep their previous values.
+        // Msi is not set here and keeps its previous value.
         SppHandlerConnection.setAmount(amount);
+        SppHandlerConnection.setTip(0d);
         SppHandlerConnection.setIdProducto(idProduct);
         SppHandlerConnection.setVta(false);
         SppHandlerConnection.setPaymentService(true);
@@ -102,6 +106,7 @@ public class SaleConfiguration {
 
 
         SppHandlerConnection.setAmount(amount);
+        SppHandlerConnection.setTip(0d);
         sppConexion.setPhoneNumber(phone);
         SppHandlerConnection.setIdProducto(idProduct);
         SppHandlerConnection.setVta(false);

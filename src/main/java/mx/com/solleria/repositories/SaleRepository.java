@@ -93,9 +93,9 @@ public class SaleRepository {
         // "1700000000", so it has one-second resolution.
         long longTicket = dNow.getTime() / 1000;
         Log.i("TAG - TicketNumber", "" + longTicket);
-        // S counts milliseconds, so six S letters zero-pad them, e.g. 123 ms renders as "000123".
+        // S counts milliseconds, so three S letters give the fraction, e.g. 123 ms renders as "123".
         // Uses the device's default time zone.
-        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ";
+        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ";
         SimpleDateFormat simpleTicket = new SimpleDateFormat(stringTime);
         String timeStamp = simpleTicket.format(dNow);
         Log.i("TAG - TimesTamp", timeStamp);
@@ -134,7 +134,7 @@ public class SaleRepository {
         Date dNow = new Date();
         long longTicket = dNow.getTime() / 1000;
         Log.e("TAG - TicketNumber", "" + longTicket);
-        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ";
+        String stringTime = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ";
         SimpleDateFormat simpleTicket = new SimpleDateFormat(stringTime);
         String timeStamp = simpleTicket.format(dNow);
         Log.e("TAG - TimesTamp", timeStamp);
@@ -194,15 +194,14 @@ public class SaleRepository {
             List<Product_sale_insert_input> products = new ArrayList<>();
             List<Service_sale_insert_input> services = new ArrayList<>();
             List<Custom_item_sale_insert_input> customService = new ArrayList<>();
-            // Each line is a product or a service depending on isServicio; prices are narrowed
-            // from double to float.
+            // Each line is a product or a service depending on isServicio.
             for (ObjetoCanasta objetoCanasta : canastaRequest.getObjetos())
                 if (objetoCanasta.isServicio())
-                    services.add(Service_sale_insert_input.builder().service_id(objetoCanasta.getId()).price((float) objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
+                    services.add(Service_sale_insert_input.builder().service_id(objetoCanasta.getId()).price(objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
                 else
-                    products.add(Product_sale_insert_input.builder().product_id(objetoCanasta.getId()).price((float) objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
+                    products.add(Product_sale_insert_input.builder().product_id(objetoCanasta.getId()).price(objetoCanasta.getPrecio()).quantity(objetoCanasta.getCantidad()).build());
             for (CustomItemSale customItemS : canastaRequest.getCustomItemSales())
-                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price((float) customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
+                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price(customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
 
             Sales_insert_input salesInsert = Sales_insert_input.builder()
                     .customer_id(canastaRequest.getCustomerId())
@@ -287,13 +286,14 @@ public class SaleRepository {
             for (int i = 0; i < supports.size(); i++) {
                 if(!supports.get(i).isFlag()){
                     for (int j = i+1; j < supports.size(); j++) {
-                        // Ids are compared across products, services and extras alike, so a
-                        // product and a service with the same id merge too.
-                        if (supports.get(i).getId().equals(supports.get(j).getId())&& !supports.get(j).isFlag()) {
-                            // Each later match adds 1 regardless of its own quantity, and the
-                            // first entry's price is kept; e.g. quantities 2 and 3 with the same
-                            // id give one line of quantity 3.
-                            supports.get(i).setQuantity(supports.get(i).getQuantity() + 1);
+                        // Ids are compared across items and extras alike, but a product and a
+                        // service with the same id are kept apart.
+                        if (supports.get(i).getId().equals(supports.get(j).getId())&& !supports.get(j).isFlag()
+                                && supports.get(i).isService() == supports.get(j).isService()) {
+                            // Each later match adds its own quantity, and the first entry's price
+                            // is kept; e.g. quantities 2 and 3 with the same id give one line of
+                            // quantity 5.
+                            supports.get(i).setQuantity(supports.get(i).getQuantity() + supports.get(j).getQuantity());
                             supports.get(j).setFlag(true);
                         }
                     }
@@ -303,12 +303,12 @@ public class SaleRepository {
             for (ObjectCanastaSupport support : supports) {
                 // Flagged entries were merged into an earlier one and are left out.
                 if (!support.isService() && !support.isFlag())
-                    products.add(Product_sale_insert_input.builder().product_id(support.getId()).price((float) support.getPrice()).quantity(support.getQuantity()).build());
+                    products.add(Product_sale_insert_input.builder().product_id(support.getId()).price(support.getPrice()).quantity(support.getQuantity()).build());
                 else if (support.isService() && !support.isFlag())
-                        services.add(Service_sale_insert_input.builder().service_id(support.getId()).price((float) support.getPrice()).quantity(support.getQuantity()).build());
+                        services.add(Service_sale_insert_input.builder().service_id(support.getId()).price(support.getPrice()).quantity(support.getQuantity()).build());
             }
             for (CustomItemSale customItemS : canastaRequest.listCustom)
-                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price((float) customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
+                customService.add(Custom_item_sale_insert_input.builder().name(customItemS.getName()).price(customItemS.getPrice()).quantity(customItemS.getQuantity()).build());
 
 
             Sales_insert_input salesInsert = Sales_insert_input.builder()

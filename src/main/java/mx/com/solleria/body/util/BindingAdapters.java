@@ -74,8 +74,8 @@ public class BindingAdapters {
             e.printStackTrace();
         }
 
-        // kk counts hours 1–24, so midnight shows as 24:xx rather than 00:xx.
-        String date1 = new SimpleDateFormat("kk:mm").format(dtime);
+        // HH counts hours 0–23, so midnight shows as 00:xx.
+        String date1 = new SimpleDateFormat("HH:mm").format(dtime);
 
         textView.setText(date1);
     }
@@ -106,7 +106,7 @@ public class BindingAdapters {
             e.printStackTrace();
         }
 
-        String date1 = new SimpleDateFormat("kk:mm").format(dtime);
+        String date1 = new SimpleDateFormat("HH:mm").format(dtime);
 
         textView.setText(date1);
     }
@@ -146,11 +146,11 @@ public class BindingAdapters {
         // shown as -$10.00.
         if (pdfItem.discount_type().equals("percentage")) {
             // Amount before the percentage discount, times the discount fraction
-            float aux1 = Float.parseFloat(pdfItem.total().toString()) * 100 / (100 - Float.parseFloat(pdfItem.discount().toString()));
-            double aux2 = Float.parseFloat(pdfItem.discount().toString()) / 100.0;
-            textView.setText(String.format("-$%.2f", aux1 * aux2));
+            float preDiscount = Float.parseFloat(pdfItem.total().toString()) * 100 / (100 - Float.parseFloat(pdfItem.discount().toString()));
+            double discountFraction = Float.parseFloat(pdfItem.discount().toString()) / 100.0;
+            textView.setText(String.format("-$%.2f", preDiscount * discountFraction));
         } else {
-            textView.setText(String.format("$%s%%", String.format("-%.2f", pdfItem.discount())));
+            textView.setText(String.format("-$%.2f", Float.parseFloat(pdfItem.discount().toString())));
         }
     }
 

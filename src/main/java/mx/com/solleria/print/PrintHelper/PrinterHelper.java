@@ -165,7 +165,7 @@ public class PrinterHelper {
             String nombre = mCanasta.getCustomItemSale(i).getName();
             String precio = String.format("%.2f",mCanasta.getCustomItemSale(i).getPrice());
             String cantidad = String.valueOf(mCanasta.getCustomItemSale(i).getQuantity());
-            String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
+            String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice() * mCanasta.getCustomItemSale(i).getQuantity());
 
             int sizePrecio = GOODS_PRICE_LENGTH - precio.length();
             String spacePrecio = "";
@@ -233,7 +233,7 @@ public class PrinterHelper {
                 // The quantity and line total come from getCantidadTemporal, not getCantidad, so
                 // the merged count from the grouping pass is what gets printed.
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 // The temporary quantity is read on the two lines above before this reset. Moving
                 // the reset above them changes what is printed.
@@ -394,7 +394,7 @@ public class PrinterHelper {
             String nombre = mCanasta.getCustomItemSale(i).getName();
             String precio = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
             String cantidad = String.valueOf(mCanasta.getCustomItemSale(i).getQuantity());
-            String totalProduc = String.format("%.2f",mCanasta.getCustomItemSale(i).getPrice());
+            String totalProduc = String.format("%.2f",mCanasta.getCustomItemSale(i).getPrice() * mCanasta.getCustomItemSale(i).getQuantity());
 
             int sizePrecio = GOODS_PRICE_LENGTH - precio.length();
             for (int a = 0; a < sizePrecio; a++){
@@ -556,7 +556,7 @@ public class PrinterHelper {
                     precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                 }
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -696,10 +696,10 @@ public class PrinterHelper {
                             izkcService.printGBKText("\n\n");
                             izkcService.printTextAlgin("Orden#" + mCanastaWith.canasta.getCanastaId() + "\n\n", 0, 2, 1);
                             stringBuilder.append("Orden#" + mCanastaWith.canasta.getCanastaId() + "\n\n");
-                            // "kk" is the 1-24 hour field, so a time just after midnight shows as
-                            // 24:mm.
-                            izkcService.printTextAlgin("Hora: " + new SimpleDateFormat("kk:mm").format(new Date()) + "\n\n", 0, 2, 1);
-                            stringBuilder.append("Hora: ").append(new SimpleDateFormat("kk:mm").format(new Date())).append("\n\n");
+                            // "HH" is the 0-23 hour field, so a time just after midnight shows as
+                            // 00:mm.
+                            izkcService.printTextAlgin("Hora: " + new SimpleDateFormat("HH:mm").format(new Date()) + "\n\n", 0, 2, 1);
+                            stringBuilder.append("Hora: ").append(new SimpleDateFormat("HH:mm").format(new Date())).append("\n\n");
                             izkcService.printTextAlgin(mCanastaWith.canasta.getCanastaName() + "\n\n", 0, 2, 1);
                             izkcService.printGBKText("Fecha y hora\n");
                             izkcService.printGBKText(newdate + "\n");
@@ -863,7 +863,7 @@ public class PrinterHelper {
         }
         stringBuilder.append("Orden# ").append(mCanastaWith.canasta.getCanastaId()).append("\n");
         stringBuilder.append(mCanastaWith.canasta.getCanastaName()).append("\n");        //Table name
-        stringBuilder.append("Hora: ").append(new SimpleDateFormat("kk:mm").format(new Date())).append("\n");           //Date and time
+        stringBuilder.append("Hora: ").append(new SimpleDateFormat("HH:mm").format(new Date())).append("\n");           //Date and time
         stringBuilder.append(mIzkcService_CUT_OFF_RULE);
         stringBuilder.append("#  Nombre\n");
         stringBuilder.append(mIzkcService_CUT_OFF_RULE);
@@ -966,7 +966,7 @@ public class PrinterHelper {
                     precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                 }
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -1083,7 +1083,7 @@ public class PrinterHelper {
                             precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                         }
                         String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                        String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                        String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                         mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -1176,7 +1176,7 @@ public class PrinterHelper {
     }
 
     /**
-     * Turns a timestamp of the form yyyy-MM-ddTkk:mm:ss into "d de MMMM del yyyy a las kk:mm". It
+     * Turns a timestamp of the form yyyy-MM-ddTkk:mm:ss into "d de MMMM del yyyy a las HH:mm". It
      * returns null when parsing fails, and every caller in this class then prints the raw string
      * instead.
      */
@@ -1196,9 +1196,9 @@ public class PrinterHelper {
         }
 
         try {
-            // The month name comes from the default locale. The hour uses "kk", so it runs from 1
-            // to 24.
-            String dateTicketFormat = new SimpleDateFormat("d 'de' MMMM 'del' yyyy").format(date) + " a las " + new SimpleDateFormat("kk:mm").format(date);
+            // The month name comes from the default locale. The hour uses "HH", so it runs from 0
+            // to 23.
+            String dateTicketFormat = new SimpleDateFormat("d 'de' MMMM 'del' yyyy").format(date) + " a las " + new SimpleDateFormat("HH:mm").format(date);
             return dateTicketFormat;
         } catch (Exception ex) {
             return null;
@@ -1329,7 +1329,7 @@ public class PrinterHelper {
     public synchronized String printItemCustomPriceTicketFeenicia(int i){
         StringBuilder stringBuilder = new StringBuilder();
         String precio = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
-        String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice());
+        String totalProduc = String.format("%.2f", mCanasta.getCustomItemSale(i).getPrice() * mCanasta.getCustomItemSale(i).getQuantity());
         String espaciosParaAlinear = "";
         int numeroDecimales = totalProduc.length();
         for (int a = numeroDecimales; a<7; a++){

@@ -63,6 +63,7 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
         if (lista.get(position).getId().equals("-1")) {
             holder.nombre.setText(lista.get(position).getNombre());
             holder.precio.setVisibility(View.INVISIBLE);
+            GlideApp.with(holder.mImageViewProduct.getContext()).clear(holder.mImageViewProduct);
             holder.mImageViewProduct.setImageDrawable(context.getDrawable(R.drawable.ic_custom_item));
             holder.cantidad.setVisibility(View.INVISIBLE);
             holder.badge.setVisibility(View.INVISIBLE);
@@ -87,6 +88,7 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
             // Every branch sets an image, because a recycled holder would otherwise keep the
             // previous product's picture. The remote image is used only online and only with a
             // non-null URL.
+            GlideApp.with(holder.mImageViewProduct.getContext()).clear(holder.mImageViewProduct);
             if (StaticValues.IS_MODE_ON_LINE) {
                 if (lista.get(position).getImageUrl() != null) {
                     GlideApp.with(holder.mImageViewProduct.getContext()).load(Backend.url(holder.mImageViewProduct.getContext()) + "storage/" + lista.get(position).getImageUrl()).placeholder(R.drawable.ic_sin_producto).fitCenter().into(holder.mImageViewProduct);
@@ -148,11 +150,11 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
 
         public PuntoVentaviewHolder(@NonNull View itemView) {
             super(itemView);
-            nombre = (TextView) itemView.findViewById(R.id.pdv_lista_producto_nombre);
-            precio = (CurrencyEditText) itemView.findViewById(R.id.pdv_lista_producto_precio);
-            badge = (ImageView) itemView.findViewById(R.id.badge_image);
-            mImageViewProduct = (ImageView) itemView.findViewById(R.id.productoPV);
-            cantidad = (TextView) itemView.findViewById(R.id.badge_text);
+            nombre = itemView.findViewById(R.id.pdv_lista_producto_nombre);
+            precio = itemView.findViewById(R.id.pdv_lista_producto_precio);
+            badge = itemView.findViewById(R.id.badge_image);
+            mImageViewProduct = itemView.findViewById(R.id.productoPV);
+            cantidad = itemView.findViewById(R.id.badge_text);
 
         }
     }

@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import at.grabner.circleprogress.CircleProgressView;
@@ -58,6 +59,8 @@ import mx.com.solleria.feenicia.pointsale.interfaces.NotifyDataChanged;
 import mx.com.solleria.feenicia.pointsale.viewmodels.SaleViewModel;
 
 import org.fabiomsr.moneytextview.MoneyTextView;
+
+import java.util.List;
 
 public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
@@ -132,6 +135,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
     private CurrencyEditText mCurrencyEnvio;
     private CircleProgressView mProgressBar;
     private static TransactionListener mTransactionListener;
+    private LiveData<?> mCustomerSearchLiveData;
     private boolean isTransaction;
     private ImageView mImageView;
     private String typeDiscount = "";
@@ -148,6 +152,13 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         ibtnTarjeta.setBackgroundResource(R.drawable.borde_redondo);
         ibtnOtro.setBackgroundResource(R.drawable.borde_redondo);
         ibtnEfectivo.setBackgroundResource(R.drawable.metodo_pago_activo);
+        // A sale that is still being charged or saved keeps its method.
+        if ((dialog == null || !dialog.isShowing()) && (dialogProgressBar == null || !dialogProgressBar.isShowing())) {
+            mPointSaleViewModel.currentSaleLiveData().getValue().setMethodPay(1);
+            mPointSaleViewModel.currentSaleLiveData().getValue().setMethodPaymentSubtypeName("");
+            btn(true);
+            updateTotalToPayForPayment();
+        }
 
         montoRecibidotxt.setText(String.format("%.2f", (double)0));
         montoPagartxt.setValue(0);
@@ -183,6 +194,12 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
     }
 
     @Override
+    public void onDestroyView() {
+        mTransactionListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
@@ -197,36 +214,36 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
 
         //Teclado
-        button1 = (Button) rootView.findViewById(R.id.btn1);
-        button2 = (Button) rootView.findViewById(R.id.btn2);
-        button3 = (Button) rootView.findViewById(R.id.btn3);
-        button4 = (Button) rootView.findViewById(R.id.btn4);
-        button5 = (Button) rootView.findViewById(R.id.btn5);
-        button6 = (Button) rootView.findViewById(R.id.btn6);
-        button7 = (Button) rootView.findViewById(R.id.btn7);
-        button8 = (Button) rootView.findViewById(R.id.btn8);
-        button9 = (Button) rootView.findViewById(R.id.btn9);
-        button0 = (Button) rootView.findViewById(R.id.btn0);
-        buttonP = (Button) rootView.findViewById(R.id.btnP);
-        buttonB = (ImageView) rootView.findViewById(R.id.btnB);
-        Button pagar =  (Button) rootView.findViewById(R.id.btnPagarPv);
-        mLinerMontoRecibido = (LinearLayout) rootView.findViewById(R.id.liner_monto_recibido);
-        montoRecibidotxt = (CurrencyEditText) rootView.findViewById(R.id.punto_venta_pago);
-        montoPagartxt = (CurrencyEditText) rootView.findViewById(R.id.punto_venta_cobrar);
+        button1 = rootView.findViewById(R.id.btn1);
+        button2 = rootView.findViewById(R.id.btn2);
+        button3 = rootView.findViewById(R.id.btn3);
+        button4 = rootView.findViewById(R.id.btn4);
+        button5 = rootView.findViewById(R.id.btn5);
+        button6 = rootView.findViewById(R.id.btn6);
+        button7 = rootView.findViewById(R.id.btn7);
+        button8 = rootView.findViewById(R.id.btn8);
+        button9 = rootView.findViewById(R.id.btn9);
+        button0 = rootView.findViewById(R.id.btn0);
+        buttonP = rootView.findViewById(R.id.btnP);
+        buttonB = rootView.findViewById(R.id.btnB);
+        Button pagar =  rootView.findViewById(R.id.btnPagarPv);
+        mLinerMontoRecibido = rootView.findViewById(R.id.liner_monto_recibido);
+        montoRecibidotxt = rootView.findViewById(R.id.punto_venta_pago);
+        montoPagartxt = rootView.findViewById(R.id.punto_venta_cobrar);
 
         //Botones
-        btnCliente = (Button) rootView.findViewById(R.id.btn_cliente_cobrar);
-        btnDescuentoPrincipal = (Button) rootView.findViewById(R.id.btn_descuento_cobrar);
-        btnNotas = (Button) rootView.findViewById(R.id.btn_nota_cobrar);
-        btnEmpleado = (Button) rootView.findViewById(R.id.btn_empleado);
-        btnTip = (Button) rootView.findViewById(R.id.btn_tip);
-        btnShipping = (Button) rootView.findViewById(R.id.btn_shipping);
+        btnCliente = rootView.findViewById(R.id.btn_cliente_cobrar);
+        btnDescuentoPrincipal = rootView.findViewById(R.id.btn_descuento_cobrar);
+        btnNotas = rootView.findViewById(R.id.btn_nota_cobrar);
+        btnEmpleado = rootView.findViewById(R.id.btn_empleado);
+        btnTip = rootView.findViewById(R.id.btn_tip);
+        btnShipping = rootView.findViewById(R.id.btn_shipping);
 
-        mCurrencyEditTextDiscount = (CurrencyEditText) rootView.findViewById(R.id.confirmar_descuento);
-        mCurrencyPropina = (CurrencyEditText) rootView.findViewById(R.id.currency_propina);
-        mCurrencyEnvio = (CurrencyEditText) rootView.findViewById(R.id.currency_envio);
-        mEditPropina = (TextView) rootView.findViewById(R.id.textview_propina);
-        mEditEnvio = (TextView) rootView.findViewById(R.id.textview_envio);
+        mCurrencyEditTextDiscount = rootView.findViewById(R.id.confirmar_descuento);
+        mCurrencyPropina = rootView.findViewById(R.id.currency_propina);
+        mCurrencyEnvio = rootView.findViewById(R.id.currency_envio);
+        mEditPropina = rootView.findViewById(R.id.textview_propina);
+        mEditEnvio = rootView.findViewById(R.id.textview_envio);
         mPointSaleViewModel = new ViewModelProvider(getActivity()).get(SaleViewModel.class);
         mPointSaleViewModel.initSale();
 
@@ -268,8 +285,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
                 digitos = montoRecibidotxt.getDecimalDigits();
                 digitos2 = montoPagartxt.getDecimalDigits();
 
-                float amount1 = (float)(montoRecibidotxt.getRawValue()/Math.pow(10,  (double)digitos));
-                float amount2 = (float)(montoPagartxt.getRawValue()/Math.pow(10,  (double)digitos2));
+                float amount1 = (float)(montoRecibidotxt.getRawValue()/Math.pow(10, digitos));
+                float amount2 = (float)(montoPagartxt.getRawValue()/Math.pow(10, digitos2));
 
                 if (montoRecibidotxt.getRawValue() == 0) {
                     montoRecibidotxt.requestFocus();
@@ -278,7 +295,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
                     if (amount1 >= amount2){
                         mPointSaleViewModel.currentSaleLiveData().getValue().setAmountPay(amount2);
                         mPointSaleViewModel.currentSaleLiveData().getValue().setAmountReceived(amount1);
-                        if (mDiscount > 0 && StaticValues.USER_LVL == 4){
+                        if (mDiscount > 0 && StaticValues.USER_LVL == StaticValues.CAHISER_ID){
                             return;
 
                         }else {
@@ -315,7 +332,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         });
 
         btnCliente.setOnClickListener(v -> dialogCliente());
-        if (StaticValues.USER_LVL == 4)
+        if (StaticValues.USER_LVL == StaticValues.CAHISER_ID)
             btnDescuentoPrincipal.setVisibility(View.GONE);
 
         btnDescuentoPrincipal.setOnClickListener(v -> dialogDescuento());
@@ -349,7 +366,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
 
         //Btns Payments
-        ibtnEfectivo = (Button) rootView.findViewById(R.id.efectivo);
+        ibtnEfectivo = rootView.findViewById(R.id.efectivo);
         ibtnEfectivo.setOnClickListener(v -> {
             setBtbBackgroundPayments(ibtnEfectivo, ibtnOtro, ibtnTarjeta);
 
@@ -361,7 +378,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             updateTotalToPayForPayment();
         });
 
-        ibtnTarjeta = (Button) rootView.findViewById(R.id.tarjeta);
+        ibtnTarjeta = rootView.findViewById(R.id.tarjeta);
         ibtnTarjeta.setOnClickListener(v -> {
             setBtbBackgroundPayments(ibtnTarjeta, ibtnEfectivo, ibtnOtro);
             btn(false);
@@ -371,7 +388,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             updateTotalToPayForPayment();
         });
 
-        ibtnOtro = (Button) rootView.findViewById(R.id.otro);
+        ibtnOtro = rootView.findViewById(R.id.otro);
         ibtnOtro.setOnClickListener(v -> {
             setBtbBackgroundPayments(ibtnOtro, ibtnEfectivo, ibtnTarjeta);
             montoRecibidotxt.setText(String.format("%.2f", (double)0));
@@ -541,7 +558,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         Button boton_agregar_dialog = dialog.findViewById(R.id.boton_agregar_dialog);
         Button boton_cancelar_dialog = dialog.findViewById(R.id.boton_cancelar_dialog);
-        ChipsInput mChipsInput = (ChipsInput)dialog.findViewById(R.id.chips_input);
+        ChipsInput mChipsInput = dialog.findViewById(R.id.chips_input);
 
         Button btnNewCustomer = dialog.findViewById(R.id.btn_new_customer);
         Button btnSearchCustomer = dialog.findViewById(R.id.btn_search_customer);
@@ -572,7 +589,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 1) {
-                    mPointSaleViewModel.filterName(s.toString())
+                    trackCustomerSearch(mPointSaleViewModel.filterName(s.toString()))
                             .observe(getViewLifecycleOwner(), customers -> {
                                 mSearchAdapter.setData(customers);
                             });
@@ -648,6 +665,13 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         dialog.show();
     }
 
+    private <T> LiveData<T> trackCustomerSearch(LiveData<T> data) {
+        if (mCustomerSearchLiveData != null)
+            mCustomerSearchLiveData.removeObservers(getViewLifecycleOwner());
+        mCustomerSearchLiveData = data;
+        return data;
+    }
+
     private void dialogDescuento(){
 
         final Dialog dialog = new Dialog(getActivity());
@@ -658,8 +682,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         Button boton_agregar_descuento_dialog = dialog.findViewById(R.id.boton_agregar_descuento_dialog);
         Button boton_cancelar_descuento_dialog = dialog.findViewById(R.id.boton_cancelar_descuento_dialog);
         EditText descuento_libre = dialog.findViewById(R.id.descuento_libre);
-        Button btnCash = (Button) dialog.findViewById(R.id.btn_cash);
-        Button btnPercentage = (Button) dialog.findViewById(R.id.btn_percentage);
+        Button btnCash = dialog.findViewById(R.id.btn_cash);
+        Button btnPercentage = dialog.findViewById(R.id.btn_percentage);
 
         boton_agregar_descuento_dialog.setOnClickListener(v -> {
             if (descuento_libre.getText().toString().trim().equals(".")){
@@ -737,8 +761,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         Button boton_cancelar_descuento_dialog = dialog.findViewById(R.id.boton_cancelar_descuento_dialog);
         EditText et_mont = dialog.findViewById(R.id.edit_text_tip);
 
-        Button btnCash = (Button) dialog.findViewById(R.id.btn_cash);
-        Button btnPercentage = (Button) dialog.findViewById(R.id.btn_percentage);
+        Button btnCash = dialog.findViewById(R.id.btn_cash);
+        Button btnPercentage = dialog.findViewById(R.id.btn_percentage);
 
 
         typeTip = "";
@@ -807,7 +831,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         Button boton_agregar_descuento_dialog = dialog.findViewById(R.id.boton_agregar_descuento_dialog);
         Button boton_cancelar_descuento_dialog = dialog.findViewById(R.id.boton_cancelar_descuento_dialog);
-        EditText et_mont = (EditText) dialog.findViewById(R.id.edit_text_shipping);
+        EditText et_mont = dialog.findViewById(R.id.edit_text_shipping);
 
         boton_agregar_descuento_dialog.setOnClickListener(v -> {
             if (et_mont.getText().toString().trim().equals(".")){
@@ -901,7 +925,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         Button boton_agregar_dialog = dialog.findViewById(R.id.boton_agregar_dialog);
         Button boton_cancelar_dialog = dialog.findViewById(R.id.boton_cancelar_dialog);
-        ChipsInput mChipsInput = (ChipsInput)dialog.findViewById(R.id.chips_input);
+        ChipsInput mChipsInput = dialog.findViewById(R.id.chips_input);
 
         Button btnNewEmploye = dialog.findViewById(R.id.btn_new_employe);
         Button btnSearchEmploye = dialog.findViewById(R.id.btn_search_employe);
@@ -929,7 +953,8 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         boton_agregar_dialog.setVisibility(View.VISIBLE);
         boton_cancelar_dialog.setVisibility(View.VISIBLE);
 
-        mPointSaleViewModel.getEmpleadoSearch().observe(getViewLifecycleOwner(), list -> {
+        LiveData<List<Employee>> employees = mPointSaleViewModel.getEmpleadoSearch();
+        employees.observe(getViewLifecycleOwner(), list -> {
             mEmployeeSearchAdapter.setData(list);
         });
 
@@ -978,7 +1003,6 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
             mDelayAutoCompleteEmploye.setText(mPointSaleViewModel.currentSale().getEmployedName(), false);
 
         mDelayAutoCompleteEmploye.requestFocus();
-        this.showKeyboard();
 
         boton_cancelar_dialog.setOnClickListener(v ->{
             if(mEmpleado == null){
@@ -990,6 +1014,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
 
         dialog.setOnDismissListener(dialog1 -> {
+            employees.removeObservers(getViewLifecycleOwner());
             this.hideKeyboardFrom(getContext(), getView().getRootView().getWindowToken());
             this.hideKeyboard(getActivity());
         });
@@ -1009,27 +1034,27 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         mDialogPaymentOther.setCancelable(false);
         paymentSubType = "";
 
-        btnUber = (Button) mDialogPaymentOther.findViewById(R.id.btn_uber);
+        btnUber = mDialogPaymentOther.findViewById(R.id.btn_uber);
         btnUber.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnUber);
         });
 
-        btnRappi = (Button) mDialogPaymentOther.findViewById(R.id.btn_rappi);
+        btnRappi = mDialogPaymentOther.findViewById(R.id.btn_rappi);
         btnRappi.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnRappi);
         });
 
-        btnDidi = (Button) mDialogPaymentOther.findViewById(R.id.btn_didi);
+        btnDidi = mDialogPaymentOther.findViewById(R.id.btn_didi);
         btnDidi.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnDidi);
         });
 
-        btnOtro = (Button) mDialogPaymentOther.findViewById(R.id.btn_other);
+        btnOtro = mDialogPaymentOther.findViewById(R.id.btn_other);
         btnOtro.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnOtro);
         });
 
-        btnStoreOnline = (Button) mDialogPaymentOther.findViewById(R.id.btn_store_online);
+        btnStoreOnline = mDialogPaymentOther.findViewById(R.id.btn_store_online);
         btnStoreOnline.setOnClickListener(v -> {
             btnBackgroundPaymentOther(btnStoreOnline);
         });
@@ -1057,6 +1082,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         btnRappi.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
         btnDidi.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
         btnOtro.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
+        btnStoreOnline.setBackground(getResources().getDrawable(R.drawable.redondo_gris));
         btnSelected.setBackground(getResources().getDrawable(R.drawable.redondo_verde));
         paymentSubType = btnSelected.getText().toString();
     }
@@ -1108,11 +1134,11 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         dialogProgressBar.setCancelable(false);
         
         isTransaction = false;
-        mProgressBar = (CircleProgressView) dialogProgressBar.findViewById(R.id.progress_bar);
-        mImageView = (ImageView) dialogProgressBar.findViewById(R.id.imageView);
-        mTextViewState = (TextView) dialogProgressBar.findViewById(R.id.text_view_state);
+        mProgressBar = dialogProgressBar.findViewById(R.id.progress_bar);
+        mImageView = dialogProgressBar.findViewById(R.id.imageView);
+        mTextViewState = dialogProgressBar.findViewById(R.id.text_view_state);
         mTextViewState.setText(message);
-        MoneyTextView moneyTextViewTotal = (MoneyTextView) dialogProgressBar.findViewById(R.id.money_text_view_total);
+        MoneyTextView moneyTextViewTotal = dialogProgressBar.findViewById(R.id.money_text_view_total);
         moneyTextViewTotal.setAmount(mPointSaleViewModel.currentSaleLiveData()
                 .getValue().getAmountPay());
 
@@ -1123,7 +1149,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
         mProgressBar.setValueAnimated(0);
 
         
-        mButtonFeeniciaCancel = (Button) dialogProgressBar.findViewById(R.id.btn_close);
+        mButtonFeeniciaCancel = dialogProgressBar.findViewById(R.id.btn_close);
         mButtonFeeniciaCancel.setOnClickListener(v -> {
             if (isTransaction)
                 mTransactionListener.cancelTransaction();
@@ -1248,7 +1274,7 @@ public class CobrarPuntoVenta extends Fragment implements NotifyDataChanged {
 
         StringBuffer newAmount = new StringBuffer(mEditText.getText());
         int limit = mEditText.length();
-        if (limit <= 4) {
+        if (limit < 4) {
             newAmount.append(((TextView)view).getText());
         }
         mEditText.setText(newAmount.toString());

@@ -120,13 +120,13 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
 
         saleViewModel.initSale();
 
-        lista = (ConstraintLayout) v.findViewById(R.id.list_content);
-        recyclerView = (RecyclerView) v.findViewById(R.id.puntoventa_recycler_productos);
+        lista = v.findViewById(R.id.list_content);
+        recyclerView = v.findViewById(R.id.puntoventa_recycler_productos);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         sinDatos = (LinearLayout) v .findViewById(R.id.sin_datosPDV);
-        Button btnPagar = (Button) v.findViewById(R.id.btnPagarProductoPV);
-        Button btnCortizar = (Button) v.findViewById(R.id.btnCotisarProductoPV);
-        bar = (ProgressBar) v.findViewById(R.id.lista_pdv_progress);
+        Button btnPagar = v.findViewById(R.id.btnPagarProductoPV);
+        Button btnCortizar = v.findViewById(R.id.btnCotisarProductoPV);
+        bar = v.findViewById(R.id.lista_pdv_progress);
         // Search
         searchTintView = ((PuntoVentaSolaraActivity)getActivity()).getSearchTint();
         searchView = ((PuntoVentaSolaraActivity)getActivity()).getSearchView();
@@ -211,12 +211,11 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
        saleViewModel.getListProducto().observe(getViewLifecycleOwner(), posProducts -> {
-           ObjetoCanasta humm;
            if (posProducts.size() != 0) {
                objetos = new ArrayList<>();
                objetos.add(new ObjetoCanasta("-1",getString(R.string.string_venta_libre2)));
                for (Product producto: posProducts) {
-                   objetos.add(humm = new ObjetoCanasta(producto,
+                   objetos.add(new ObjetoCanasta(producto,
                            0,
                            false,
                            producto.getName(),
@@ -253,7 +252,7 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
                 searchTintView.setVisibility(View.VISIBLE);
                 // Replacing the listener drops the close listener below. That listener would
                 // otherwise hide the tint again when this animation ends.
-                searchTintView.animate().setDuration(300).setListener(new SimpleAnimationListener()).start();
+                searchTintView.animate().alpha(1.0f).setDuration(300).setListener(new SimpleAnimationListener()).start();
             }
 
             @Override
@@ -331,28 +330,28 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
         window.setGravity(Gravity.CENTER);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        Button aceptar = (Button) dialog.findViewById(R.id.boton_aceptar);
-        Button cancelar = (Button) dialog.findViewById(R.id.boton_cancelar);
-        TableLayout tableCalculadora = (TableLayout) dialog.findViewById(R.id.teclado_producto);
-        Button btn1 = (Button) dialog.findViewById(R.id.btn1);
-        Button btn2 = (Button) dialog.findViewById(R.id.btn2);
-        Button btn3 = (Button) dialog.findViewById(R.id.btn3);
-        Button btn4 = (Button) dialog.findViewById(R.id.btn4);
-        Button btn5 = (Button) dialog.findViewById(R.id.btn5);
-        Button btn6 = (Button) dialog.findViewById(R.id.btn6);
-        Button btn7 = (Button) dialog.findViewById(R.id.btn7);
-        Button btn8 = (Button) dialog.findViewById(R.id.btn8);
-        Button btn9 = (Button) dialog.findViewById(R.id.btn9);
-        Button btn0 = (Button) dialog.findViewById(R.id.btn0);
-        Button btnP = (Button) dialog.findViewById(R.id.btnP);
-        ImageView btnB = (ImageView) dialog.findViewById(R.id.btnB);
+        Button aceptar = dialog.findViewById(R.id.boton_aceptar);
+        Button cancelar = dialog.findViewById(R.id.boton_cancelar);
+        TableLayout tableCalculadora = dialog.findViewById(R.id.teclado_producto);
+        Button btn1 = dialog.findViewById(R.id.btn1);
+        Button btn2 = dialog.findViewById(R.id.btn2);
+        Button btn3 = dialog.findViewById(R.id.btn3);
+        Button btn4 = dialog.findViewById(R.id.btn4);
+        Button btn5 = dialog.findViewById(R.id.btn5);
+        Button btn6 = dialog.findViewById(R.id.btn6);
+        Button btn7 = dialog.findViewById(R.id.btn7);
+        Button btn8 = dialog.findViewById(R.id.btn8);
+        Button btn9 = dialog.findViewById(R.id.btn9);
+        Button btn0 = dialog.findViewById(R.id.btn0);
+        Button btnP = dialog.findViewById(R.id.btnP);
+        ImageView btnB = dialog.findViewById(R.id.btnB);
         ImageView image = dialog.findViewById(R.id.image_detalle_producto);
-        numero = (EditText) dialog.findViewById(R.id.agregar_numero);
+        numero = dialog.findViewById(R.id.agregar_numero);
         numero.requestFocus();
-        TextView existencia = (TextView) dialog.findViewById(R.id.existencia_producto);
-        TextView textViewWarning = (TextView) dialog.findViewById(R.id.textview_warning);
-        ProgressBar pdvStockProgress = (ProgressBar) dialog.findViewById(R.id.pdv_indicator);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.liner_stock);
+        TextView existencia = dialog.findViewById(R.id.existencia_producto);
+        TextView textViewWarning = dialog.findViewById(R.id.textview_warning);
+        ProgressBar pdvStockProgress = dialog.findViewById(R.id.pdv_indicator);
+        LinearLayout linearLayout = dialog.findViewById(R.id.liner_stock);
         // Services have no stock, so the stock row is hidden. Goods show live stock when online,
         // or the cached count with a warning otherwise.
         if (!objetoCanasta.isServicio()) {
@@ -363,6 +362,10 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
                         if(response.getProductQuantity().products().size() > 0){
                             // Only the first product in the response is shown.
                             existencia.setText(String.valueOf(response.getProductQuantity().products().get(0).quantity()));
+                            pdvStockProgress.setVisibility(View.GONE);
+                            existencia.setVisibility(View.VISIBLE);
+                        } else {
+                            existencia.setText(String.valueOf(objetoCanasta.getCantidadDirectaTotal()));
                             pdvStockProgress.setVisibility(View.GONE);
                             existencia.setVisibility(View.VISIBLE);
                         }
@@ -396,7 +399,7 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
                     .into(image);
         }
 
-        nombreProducto = (TextView) dialog.findViewById(R.id.nombre_producto);
+        nombreProducto = dialog.findViewById(R.id.nombre_producto);
         nombreProducto.setText("" + objetoCanasta.getNombre());
 
         // Every digit key and the point key append their own label through setTextMoney.
@@ -453,10 +456,10 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
         // Tapping the keypad background lowers the whole-number value by one, stopping at 0.
         // Example: 5 becomes 4, and 0 stays 0.
         tableCalculadora.setOnClickListener(view -> {
-            if (Integer.parseInt(numero.getText().toString()) == 0)
+            if (parseCantidad(numero.getText().toString()) == 0)
                 numero.setText("0");
             else
-                numero.setText(String.valueOf(Integer.parseInt(numero.getText().toString()) - 1));
+                numero.setText(String.valueOf(parseCantidad(numero.getText().toString()) - 1));
         });
         numero.addTextChangedListener(new TextWatcher() {
             @Override
@@ -483,7 +486,7 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
             if (numero.getText().toString().isEmpty())
                 cantidadDirecta = 0;
             else
-                cantidadDirecta = Integer.parseInt(numero.getText().toString());
+                cantidadDirecta = parseCantidad(numero.getText().toString());
             objetoCanasta.setCantidad(cantidadDirecta);
             AdapterListaPuntoVenta adapter = ((AdapterListaPuntoVenta) recyclerView.getAdapter());
             adapter.getLista().get(i).setCantidad(cantidadDirecta);
@@ -514,6 +517,14 @@ public class ListaProductoPuntoVenta extends Fragment implements OnItemClickList
             v.append(((TextView)(view)).getText());
         }
         numero.setText(v.toString());
+    }
+
+    private static int parseCantidad(String texto) {
+        try {
+            return (int) Double.parseDouble(texto);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -118,11 +118,12 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
         mRecyclerView.setAdapter(new InventoryAdjustmentAdapter(this, mProductAdjustmentList));
         //Lista de productos colocada en el adaptador de la activity que se esta visualizando
         ((InventoryAdjustmentAdapter) mRecyclerView.getAdapter()).setmListProductAdjustment(mProductAdjustmentList);
-        mButtonAdjustmentList = (Button) view.findViewById(R.id.boton_ajustar_ajuste_inventarioL);
-        // The button starts disabled and grey. Only updateProductosList enables it, and only once
-        // the list holds at least one item.
-        mButtonAdjustmentList.setEnabled(false);
-        mButtonAdjustmentList.setBackgroundColor(getResources().getColor(R.color.tecladosnumero));
+        mButtonAdjustmentList = view.findViewById(R.id.boton_ajustar_ajuste_inventarioL);
+        // The button starts disabled and grey unless the list already holds items. Afterwards
+        // updateProductosList enables it once the list holds at least one item.
+        boolean hasProducts = mProductAdjustmentList != null && !mProductAdjustmentList.isEmpty();
+        mButtonAdjustmentList.setEnabled(hasProducts);
+        mButtonAdjustmentList.setBackgroundColor(getResources().getColor(hasProducts ? R.color.colorPrimary : R.color.tecladosnumero));
         //Adaptador del spinner para que muestre informacion en pantalla.
         ArrayAdapter<CharSequence> adapter = null;
         Spinner spinner = view.findViewById(R.id.spinner_ajuste_inventario_lista);
@@ -267,13 +268,13 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
         //Personalizamos nuestro dialog mensaje
         Dialog dialog = new Dialog(getContext());
         View view = getLayoutInflater().inflate(R.layout.dialog_confirmation, null);
-        TextView dialogHeader = (TextView) view.findViewById(R.id.dialog_title);
-        TextView dialogMessage = (TextView) view.findViewById(R.id.dialog_texto);
+        TextView dialogHeader = view.findViewById(R.id.dialog_title);
+        TextView dialogMessage = view.findViewById(R.id.dialog_texto);
         //Accion a realizar para abrir una nueva ventana que permita realizar otro ajuste
-        TextView dialogAccept = (TextView) view.findViewById(R.id.dialog_aceptar);
+        TextView dialogAccept = view.findViewById(R.id.dialog_aceptar);
         dialogAccept.setText("Continuar"); //texto
         //Accion a realizar para cerrar por completo la activity
-        TextView dialogCancel = (TextView) view.findViewById(R.id.dialog_cancelar);
+        TextView dialogCancel = view.findViewById(R.id.dialog_cancelar);
         dialogCancel.setText("Salir"); //texto
 
         //Se coloca el mensaje en el apartado correspondiente
@@ -325,6 +326,14 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -388,6 +397,10 @@ public class InventoryAdjustmentListFragment extends Fragment implements OnItemC
                             // match. The adapter is refreshed before the tab is told about the
                             // deletion.
                             mProductAdjustmentList.remove(producto);
+                            if (mProductAdjustmentList.isEmpty()) {
+                                mButtonAdjustmentList.setEnabled(false);
+                                mButtonAdjustmentList.setBackgroundColor(getResources().getColor(R.color.tecladosnumero));
+                            }
                             ((InventoryAdjustmentAdapter) mRecyclerView.getAdapter()).setmListProductAdjustment(mProductAdjustmentList);
                             mRecyclerView.getAdapter().notifyDataSetChanged();
                             // mOnListEditToTab is set only through newInstance or

@@ -120,8 +120,8 @@ public class CashierFragment extends Fragment {
         Button mAcceptBtn = root.findViewById(R.id.boton_aceptar);
         // Disabled so that only the keypad buttons can change the amount.
         mAmountEdt.setEnabled(false);
-        // initializeProgressDialog shows the dialog, so it is hidden again right away.
-        pDialog.hide();
+        // initializeProgressDialog shows the dialog, so it is dismissed again right away.
+        pDialog.dismiss();
         mAcceptBtn.setTextColor(getResources().getColor(R.color.colorPrimary));
         mAmountEdt.setText("0.00");
         mAcceptBtn.setOnClickListener(view -> {
@@ -153,9 +153,9 @@ public class CashierFragment extends Fragment {
         confirmDialog.getWindow().setGravity(Gravity.CENTER);
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View v = inflater.inflate(R.layout.dialog_confirmation, null);
-        TextView message = (TextView) v.findViewById(R.id.dialog_texto);
-        TextView bottonA = (TextView) v.findViewById(R.id.dialog_aceptar);
-        TextView bottonC = (TextView) v.findViewById(R.id.dialog_cancelar);
+        TextView message = v.findViewById(R.id.dialog_texto);
+        TextView bottonA = v.findViewById(R.id.dialog_aceptar);
+        TextView bottonC = v.findViewById(R.id.dialog_cancelar);
 
         bottonA.setText(R.string.abono);
         bottonC.setTextColor(getResources().getColor(R.color.rojo_pv));

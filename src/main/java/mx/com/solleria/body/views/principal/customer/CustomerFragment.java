@@ -126,9 +126,9 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
 
-        // The add button is hidden for USER_LVL 4 or when offline. refresh() later sets its
-        // visibility from online mode alone.
-        if (StaticValues.USER_LVL == 4 || !StaticValues.IS_MODE_ON_LINE) {
+        // The add button is hidden for USER_LVL 4 or when offline. refresh() later applies the
+        // same rule.
+        if (StaticValues.USER_LVL == StaticValues.CAHISER_ID || !StaticValues.IS_MODE_ON_LINE) {
             mFloatingActionButton.setVisibility(View.GONE);
         }
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -159,7 +159,7 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
         mCustomerViewModel.refresh();
-        if (StaticValues.IS_MODE_ON_LINE) {
+        if (StaticValues.IS_MODE_ON_LINE && StaticValues.USER_LVL != StaticValues.CAHISER_ID) {
             mFloatingActionButton.setVisibility(View.VISIBLE);
         } else {
             mFloatingActionButton.setVisibility(View.GONE);
@@ -263,7 +263,9 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
                                 }
                             }
                         }
-                        mCustomerAdapter.updateList(lc);
+                        if (mCustomerAdapter != null) {
+                            mCustomerAdapter.updateList(lc);
+                        }
                     } else {
                         if (mCustomerAdapter != null) {
                             mCustomerAdapter.updateList(customerArrayList);
@@ -325,14 +327,14 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
     @Override
     public void onBackPressed() {
         tellFragments();
-        onBackPressed();
+        getFragmentManager().popBackStack();
     }
 
     private void tellFragments() {
         List<Fragment> fragments = getFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                if (fragment instanceof CustomerFragment) {
+                if (fragment != this && fragment instanceof CustomerFragment) {
                     ((CustomerFragment) fragment).onBackPressed();
                 }
             }

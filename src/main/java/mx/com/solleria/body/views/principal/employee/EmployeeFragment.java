@@ -69,16 +69,16 @@ public class EmployeeFragment
         // Activity scope shares the current employee with the details and edit screens.
         mEmployeeViewModel = new ViewModelProvider(getActivity()).get(EmployeeViewModel.class);
         mEmployeeViewModel.init();
-        mRecyclerView = (RecyclerView)view.findViewById(R.id.recyclerListEmpleado);
-        mFloatingActionButton = (FloatingActionButton)view.findViewById(R.id.fab_empleados_agregar);
+        mRecyclerView = view.findViewById(R.id.recyclerListEmpleado);
+        mFloatingActionButton = view.findViewById(R.id.fab_empleados_agregar);
         
         // Adding employees is offered only in online mode. refresh() checks this again.
         if (!StaticValues.IS_MODE_ON_LINE)
         {
             mFloatingActionButton.setVisibility(View.GONE);
         }
-        mSwipeEmployee = (SwipeRefreshLayout)view.findViewById(R.id.swipe_list_employee);
-        mMensaje = (TextView)view.findViewById(R.id.sin_datosT_empleado);
+        mSwipeEmployee = view.findViewById(R.id.swipe_list_employee);
+        mMensaje = view.findViewById(R.id.sin_datosT_empleado);
         mSearchViewModel = new ViewModelProvider(getActivity()).get(SearchViewModel.class);
         return view;
     }
@@ -157,6 +157,7 @@ public class EmployeeFragment
     {
         // Each emitted list builds a new adapter. An empty list hides the list and shows the
         // no-data message.
+        mEmployeeViewModel.getListaEmpleados().removeObservers(this);
         mEmployeeViewModel.getListaEmpleados().observe(this, employees -> {
             mEmployeeAdapter = new EmployeeAdapter(employees, this);
             mRecyclerView.setAdapter(mEmployeeAdapter);
@@ -248,11 +249,11 @@ public class EmployeeFragment
     
     public void onBackPressed(){
         tellFragments();
-        onBackPressed();
+        getActivity().onBackPressed();
     }
     private void tellFragments() {
         for (Fragment fragment : getFragmentManager().getFragments()){
-            if(fragment instanceof EmployeeFragment && fragment != null){
+            if(fragment instanceof EmployeeFragment && fragment != null && fragment != this){
                 ((EmployeeFragment)fragment).onBackPressed();
             }
         }

@@ -66,19 +66,13 @@ public class ExpenseFragment extends Fragment {
      * is saved.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         BluetoothPirntViewModel mBluetoothViewModel  = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
         mBluetoothViewModel.getDefaultPrints().observe(this, bluetoothPrints -> {
             this.bluetoothPrints = bluetoothPrints;
         });
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
-
     }
 
     @Nullable
@@ -91,11 +85,11 @@ public class ExpenseFragment extends Fragment {
         mPrintManager = new PrintManager(getContext());
         mPrintManager.runServicePrint();
         //Botones del tecladito
-        ImageView mButtonClear = (ImageView) rootView.findViewById(R.id.btnB);
+        ImageView mButtonClear = rootView.findViewById(R.id.btnB);
         //Text View de errores
-        mTvError = (TextView) rootView.findViewById(R.id.error_text);
+        mTvError = rootView.findViewById(R.id.error_text);
         //EditText(Monto del gasto
-        mEdtAmount = (CurrencyEditText) rootView.findViewById(R.id.gasto_monto);
+        mEdtAmount = rootView.findViewById(R.id.gasto_monto);
         //Muestre o no el teclado al recibir el foco
         if (Build.VERSION.SDK_INT >= 21) { // 21 = Android >= 5.0
             // Keeps the system keyboard hidden so the amount only comes from the keypad buttons.
@@ -107,13 +101,13 @@ public class ExpenseFragment extends Fragment {
         mEdtAmount.setEnabled(false);
 
         //TextView de Gasto
-        mTvExpense = (TextView) rootView.findViewById(R.id.motivo_gasto);
+        mTvExpense = rootView.findViewById(R.id.motivo_gasto);
         // Pan instead of resize so the keypad layout keeps its size.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         //Revisa si la caja tiene suficiente efectivo para pagar el gasto
         statusCashier();
         //Spinner del tipo de gasto
-        mSpinner = (Spinner) rootView.findViewById(R.id.spinner_tipo_gasto);
+        mSpinner = rootView.findViewById(R.id.spinner_tipo_gasto);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), R.array.tipo_gasto, R.layout.spinner_item);
         mSpinner.setId(0);
         mSpinner.setAdapter(adapter);
@@ -175,7 +169,7 @@ public class ExpenseFragment extends Fragment {
                 mQuantity = (float) (mEdtAmount.getRawValue() / Math.pow(10, mDecimal));
                 // Spending more than the register holds is blocked only when USER_LVL is above 2;
                 // other levels pass this check.
-                if (mQuantity > mCashier && StaticValues.USER_LVL > 2) {
+                if (mQuantity > mCashier && StaticValues.USER_LVL > StaticValues.ADMIN_ID) {
                     mEdtAmount.requestFocus();
                     mEdtAmount.setError(getResources().getString(R.string.gasto_mayor));
                     mTvError.setText(getResources().getString(R.string.gasto_mayor));
@@ -245,9 +239,9 @@ public class ExpenseFragment extends Fragment {
         final Dialog dialog = new Dialog((getContext()));
         LayoutInflater mLayoutInflater = getActivity().getLayoutInflater();
         View mViewInflater = mLayoutInflater.inflate(R.layout.dialog_confirmation, null);
-        TextView dialogTextView1 = (TextView) mViewInflater.findViewById(R.id.dialog_texto);
-        final TextView dialogTextView2 = (TextView) mViewInflater.findViewById(R.id.dialog_aceptar);
-        TextView dialogTextView3 = (TextView) mViewInflater.findViewById(R.id.dialog_cancelar);
+        TextView dialogTextView1 = mViewInflater.findViewById(R.id.dialog_texto);
+        final TextView dialogTextView2 = mViewInflater.findViewById(R.id.dialog_aceptar);
+        TextView dialogTextView3 = mViewInflater.findViewById(R.id.dialog_cancelar);
 
         dialogTextView1.setText(R.string.dialog_confirmacion_gastoD);
         dialogTextView2.setText(R.string.confirt_expenses);
@@ -313,7 +307,7 @@ public class ExpenseFragment extends Fragment {
         mDialog.getWindow().setGravity(Gravity.CENTER);
         View view = getLayoutInflater().inflate(R.layout.dialog_print_cash_closing,null);
         mDialog.setContentView(view);
-        TextView mTextView1 = (TextView)mDialog.findViewById(R.id.textview_title);
+        TextView mTextView1 = mDialog.findViewById(R.id.textview_title);
         mTextView1.setText("Comprobante de gastos");
         View imageViewPrint = view.findViewById(R.id.imageview_print);
         imageViewPrint.setOnClickListener((view1) -> {

@@ -76,8 +76,8 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
     private int numberTicket;
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BluetoothPirntViewModel mViewModel = new ViewModelProvider(this).get(BluetoothPirntViewModel.class);
         mViewModel.getDefaultPrints().observe(this, bluetoothPrintList -> {
             bluetoothPrints = bluetoothPrintList;
@@ -334,7 +334,7 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
         // Long press resets the field to "0.00".
         btnBorrar.setOnLongClickListener(v -> {
             numero.setText("0.00");
-            return false;
+            return true;
         });
 
         // Deletes one character. An empty field is left unchanged.
@@ -353,7 +353,13 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                 // Only warns when the number is above the units still refundable. Example: 5
                 // bought, 2 refunded, so anything above 3 shows the error.
                 if(numero.getText().length() > 0){
-                    if(Integer.parseInt(numero.getText().toString()) > (product.getQuantity() - product.getRefund())){
+                    float entered;
+                    try {
+                        entered = Float.parseFloat(numero.getText().toString());
+                    } catch (NumberFormatException ex) {
+                        return;
+                    }
+                    if(entered > (product.getQuantity() - product.getRefund())){
                         mTextViewError.setVisibility(View.VISIBLE);
                         mTextViewError.setText("Cantidad mayor a la del producto comprado");
                     }else{
@@ -390,8 +396,13 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
         // Empty input counts as 0.
         buttonAceptar.setOnClickListener(view -> {
             int quantityRefund = 0;
-            if(!numero.getText().toString().equals(""))
-                quantityRefund = Integer.parseInt(numero.getText().toString());
+            if(!numero.getText().toString().equals("")) {
+                try {
+                    quantityRefund = (int) Float.parseFloat(numero.getText().toString());
+                } catch (NumberFormatException ex) {
+                    return;
+                }
+            }
             // Accepted range is 1 to quantity minus already refunded. The product is marked
             // modified and moved to the top of the list.
             if(quantityRefund <= (product.getQuantity() - product.getRefund()) && quantityRefund > 0){

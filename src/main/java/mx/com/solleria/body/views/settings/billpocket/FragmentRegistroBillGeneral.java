@@ -110,21 +110,19 @@ public class FragmentRegistroBillGeneral extends Fragment implements OnBackPress
   @Override
   public void onBackPressed() {
     tellFragments();
-    onBackPressed();
+    getFragmentManager().popBackStack();
   }
 
   private void tellFragments() {
     List <Fragment> fragments = getFragmentManager().getFragments();
     for (Fragment fragment : fragments){
-      if (fragment != null && fragment instanceof FragmentRegistroBillGeneral){
+      if (fragment != null && fragment != this && fragment instanceof FragmentRegistroBillGeneral){
         ((FragmentRegistroBillGeneral) fragment).onBackPressed();
       }
     }
   }
 
   public boolean stringValidation(EditText edt){
-    boolean temp = false;
-    if (!edt.getText().toString().isEmpty()) temp = true;
-    return  temp;
+    return !edt.getText().toString().isEmpty();
   }
 }
