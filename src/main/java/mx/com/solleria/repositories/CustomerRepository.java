@@ -12,11 +12,8 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 
 import io.reactivex.Completable;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import javax.inject.Singleton;
 
@@ -241,7 +238,7 @@ public class CustomerRepository {
         SoftDeleteCustomersMutation mutation = SoftDeleteCustomersMutation
                 .builder()
                 .id(customer.getId())
-                .deleted_at(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()))
+                .deleted_at(DeletedAt.now())
                 .build();
         mApiManager.refreshAccessToken().subscribe(client->{
             client.mutate(mutation).enqueue(new ApolloCall.Callback<SoftDeleteCustomersMutation.Data>() {

@@ -15,12 +15,8 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 import io.reactivex.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import javax.annotation.Nonnull;
 
@@ -153,7 +149,7 @@ public class EmployeeRepository {
     public LiveData<ResponseManager> deleteEmployee(Employee employee) {
         MutableLiveData<ResponseManager> data = new MutableLiveData<>();
         SoftDeleteEmployeeMutation softDeleteEmployeeMutation = SoftDeleteEmployeeMutation.builder()
-                .id(employee.getId()).deleted_at(currentTimestamp()).build();
+                .id(employee.getId()).deleted_at(DeletedAt.now()).build();
         Disposable disposable = mApiManager.refreshAccessToken().subscribe(client -> {
             client.mutate(softDeleteEmployeeMutation).enqueue(new ApolloCall.Callback<SoftDeleteEmployeeMutation.Data>() {
                 @Override
@@ -173,12 +169,6 @@ public class EmployeeRepository {
         }, throwable -> data.postValue(new ResponseManager(throwable)));
 
         return data;
-    }
-
-    private static String currentTimestamp() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
     }
 
     public LiveData<ResponseManager> insertEmployee(Employee employee) {

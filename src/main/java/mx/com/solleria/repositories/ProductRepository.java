@@ -21,14 +21,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Singleton;
@@ -497,15 +493,9 @@ public class ProductRepository {
         });
     }
 
-    private static String currentTimestamp() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
-    }
-
     public LiveData<ResponseManager> disableService(Product product) {
         MutableLiveData<ResponseManager> data = new MutableLiveData<>();
-        SoftDeleteServiceMutation softDeleteProduct = SoftDeleteServiceMutation.builder().id(product.getId()).deleted_at(currentTimestamp()).build();
+        SoftDeleteServiceMutation softDeleteProduct = SoftDeleteServiceMutation.builder().id(product.getId()).deleted_at(DeletedAt.now()).build();
         mApiManagerAuth.refreshAccessToken().subscribe(accessTokenResponse -> {
             accessTokenResponse.mutate(softDeleteProduct).enqueue(new ApolloCall.Callback<SoftDeleteServiceMutation.Data>() {
                 @Override
@@ -530,7 +520,7 @@ public class ProductRepository {
 
     public LiveData<ResponseManager> disableProduct(Product product) {
         MutableLiveData<ResponseManager> data = new MutableLiveData<>();
-        SoftDeleteProductMutation softDeleteProduct = SoftDeleteProductMutation.builder().id(product.getId()).deleted_at(currentTimestamp()).build();
+        SoftDeleteProductMutation softDeleteProduct = SoftDeleteProductMutation.builder().id(product.getId()).deleted_at(DeletedAt.now()).build();
         mApiManagerAuth.refreshAccessToken().subscribe(accessTokenResponse -> {
             accessTokenResponse.mutate(softDeleteProduct).enqueue(new ApolloCall.Callback<SoftDeleteProductMutation.Data>() {
                 @Override

@@ -10,12 +10,8 @@ import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import mx.com.solleria.Client.InsertPhoneMutation;
 import mx.com.solleria.Client.UpdatePersonPhonesMutation;
@@ -111,12 +107,10 @@ public class ProviderRepository {
     public LiveData<ResponseManager> disableProvider(String id) {
         MutableLiveData<ResponseManager> mData = new MutableLiveData<>();
 
-        SimpleDateFormat deletedFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        deletedFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SoftDeleteSuppliersMutation mutationProvider =
                 SoftDeleteSuppliersMutation.builder()
                         .id(id)
-                        .deleted_at(deletedFormat.format(new Date()))
+                        .deleted_at(DeletedAt.now())
                         .build();
 
 
