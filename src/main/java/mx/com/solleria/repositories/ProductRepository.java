@@ -14,6 +14,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -67,8 +68,7 @@ import retrofit2.Callback;
 
 public class ProductRepository {
     ProductDao mProductDao;
-    int mSize;
-    private io.reactivex.disposables.Disposable mListDisposable;
+    private Disposable mListDisposable;
     private ApiManager mApiManagerAuth;
     private mx.com.solleria.webservice.api.ApiManager mApiManager;
 
