@@ -225,6 +225,14 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
         this.precio = precio;
     }
 
+    /**
+     * The unit price that applies: price_2 when mayoreo is set, else precio. Unlike getTotal, it
+     * changes nothing.
+     */
+    public float getPrecioAplicado() {
+        return mayoreo ? price_2 : precio;
+    }
+
     public String getNombre() {
         return nombre;
     }

@@ -308,7 +308,7 @@ public class PrintHelperUsbTcp {
             String cantidad = String.valueOf(canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
             // The line total is the shown unit price times the merged count. For example, 45.50 × 3 prints
             // "136.50".
-            String total = String.format("%.2f", (canastaWith.list.get(i).objetoCanasta.isMayoreo() ? canastaWith.list.get(i).objetoCanasta.getPrice_2() : canastaWith.list.get(i).objetoCanasta.getPrecio()) * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+            String total = String.format("%.2f", canastaWith.list.get(i).objetoCanasta.getPrecioAplicado() * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
             canastaWith.list.get(i).objetoCanasta.resetCantidad();
 
             int spaceCount = (GOODS_UNIT_PRICE_LENGTH - price.length());
@@ -573,7 +573,7 @@ public class PrintHelperUsbTcp {
             else
                 price = String.format("%.2f", canastaWith.list.get(i).objetoCanasta.getPrecio());
             String cantidad = String.valueOf(canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-            String total = String.format("%.2f", (canastaWith.list.get(i).objetoCanasta.isMayoreo() ? canastaWith.list.get(i).objetoCanasta.getPrice_2() : canastaWith.list.get(i).objetoCanasta.getPrecio()) * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+            String total = String.format("%.2f", canastaWith.list.get(i).objetoCanasta.getPrecioAplicado() * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
             canastaWith.list.get(i).objetoCanasta.resetCantidad();
 
             int spaceCount = (GOODS_UNIT_PRICE_LENGTH - price.length());

@@ -233,7 +233,7 @@ public class PrinterHelper {
                 // The quantity and line total come from getCantidadTemporal, not getCantidad, so
                 // the merged count from the grouping pass is what gets printed.
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecioAplicado() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 // The temporary quantity is read on the two lines above before this reset. Moving
                 // the reset above them changes what is printed.
@@ -556,7 +556,7 @@ public class PrinterHelper {
                     precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                 }
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecioAplicado() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -966,7 +966,7 @@ public class PrinterHelper {
                     precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                 }
                 String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecioAplicado() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                 mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -1083,7 +1083,7 @@ public class PrinterHelper {
                             precio = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecio());
                         }
                         String cantidad = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-                        String totalProduc = String.format("%.2f",(mCanastaWith.list.get(i).objetoCanasta.isMayoreo() ? mCanastaWith.list.get(i).objetoCanasta.getPrice_2() : mCanastaWith.list.get(i).objetoCanasta.getPrecio()) * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
+                        String totalProduc = String.format("%.2f",mCanastaWith.list.get(i).objetoCanasta.getPrecioAplicado() * mCanastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
 
                         mCanastaWith.list.get(i).objetoCanasta.resetCantidad();
 
