@@ -69,8 +69,7 @@ public class SaleConfiguration {
 
     public void vtaSale(Double amount, String number, int idProduct){
 
-        // Any reference is not set here and keeps the
-        // value an earlier call left.
+        // Any reference is not set here and keeps the value an earlier call left.
         SppHandlerConnection.setAmount(amount);
         SppHandlerConnection.setTip(0d);
         SppHandlerConnection.setMsi(0);

@@ -115,8 +115,8 @@ public class Keys implements Serializable
     @Override
     public String toString() {
         // Writes the response code in full and masks the key, IV and signature values, in the
-        // constructor's parameter order. Names are
-        // unquoted and values are in single quotes, so the output is not JSON.
+        // constructor's parameter order. Names are unquoted and values are in single quotes, so
+        // the output is not JSON.
         return "{" +
                 "requestKey=" + "'" + (requestKey == null ? null : "***") + '\'' +
                 ", requestIv=" + "'" + (requestIv == null ? null : "***") + '\'' +

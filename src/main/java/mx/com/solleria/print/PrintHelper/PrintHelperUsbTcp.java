@@ -306,8 +306,8 @@ public class PrintHelperUsbTcp {
             // quantity and total use the merged count. Moving the reset above these two lines
             // would print the reset value instead.
             String cantidad = String.valueOf(canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
-            // The line total is the shown unit price times the merged count. For example, 45.50 × 3 prints
-            // "136.50".
+            // The line total is the shown unit price times the merged count. For example,
+            // 45.50 × 3 prints "136.50".
             String total = String.format("%.2f", canastaWith.list.get(i).objetoCanasta.getPrecioAplicado() * canastaWith.list.get(i).objetoCanasta.getCantidadTemporal());
             canastaWith.list.get(i).objetoCanasta.resetCantidad();
 
@@ -454,8 +454,7 @@ public class PrintHelperUsbTcp {
 
         builder.append("[C]").append("Orden# ").append(canastaWith.canasta.getCanastaId()).append("\n");
         // In SimpleDateFormat, "HH" is the 0–23 hour, so just after midnight prints as "00:05".
-        // The time is when the comanda is printed, not when the order was
-        // created.
+        // The time is when the comanda is printed, not when the order was created.
         SimpleDateFormat fecha_formato = new SimpleDateFormat("HH:mm");
         String hora = fecha_formato.format(new Date());
         builder.append("[C]").append("Hora: ").append(hora).append("\n");
