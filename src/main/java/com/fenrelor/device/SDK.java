@@ -2,6 +2,7 @@ package com.fenrelor.device;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import dalvik.system.DexClassLoader;
@@ -27,8 +28,7 @@ public abstract class SDK
             Application app = (Application) method.invoke(null, new Object[0]);
             Context ctx = app.getApplicationContext();
 
-            DexClassLoader cl = new DexClassLoader(ctx.createPackageContext(
-                    "com.posin.device", 3).getApplicationInfo().sourceDir
+            DexClassLoader cl = new DexClassLoader(vendorApk(ctx)
                     , ctx.getApplicationInfo().dataDir, null, SDK.class
                     .getClassLoader());
             Class libProviderClazz = cl.loadClass(SDK_IMPL_CLASS);
@@ -42,14 +42,25 @@ public abstract class SDK
             if (mInstance == null) {
                 Log.d("FenrelorSDK", "init()");
 
-                DexClassLoader cl = new DexClassLoader(ctx.createPackageContext(
-                        "com.posin.device", 3).getApplicationInfo().sourceDir
+                DexClassLoader cl = new DexClassLoader(vendorApk(ctx)
                         , ctx.getApplicationInfo().dataDir, null, SDK.class
                         .getClassLoader());
                 Class libProviderClazz = cl.loadClass(SDK_IMPL_CLASS);
                 mInstance = (SDK) libProviderClazz.newInstance();
             }
         }
+    }
+
+    // Only the device's preinstalled vendor package is trusted to run code in this app; an
+    // ordinary app installed under the same name is refused.
+    private static String vendorApk(Context ctx) throws Throwable
+    {
+        ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(
+                "com.posin.device", 0);
+        if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+            throw new SecurityException(POSIN_INST_PKG + " is not a system package");
+        }
+        return info.sourceDir;
     }
 
     public static SDK getInstance() throws Throwable

@@ -2,6 +2,7 @@ package com.fenrelor.device;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The README's serial devices example: the device's vendor package, then the SDK and a serial port. */
+/** The README's serial devices example: the device's preinstalled vendor package, then the SDK and a serial port. */
 @RunWith(RobolectricTestRunner.class)
 public class SerialDevicesTest {
 
@@ -29,6 +30,10 @@ public class SerialDevicesTest {
     vendor.applicationInfo = new ApplicationInfo();
     vendor.applicationInfo.packageName = vendor.packageName;
     vendor.applicationInfo.sourceDir = "/data/app/com.posin.device/base.apk";
+    shadowOf(ctx.getPackageManager()).installPackage(vendor);
+    // An ordinary app under the vendor's name is refused; only the preinstalled one is loaded.
+    assertThrows(SecurityException.class, () -> SDK.init(ctx));
+    vendor.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
     shadowOf(ctx.getPackageManager()).installPackage(vendor);
 
     SDK.init(ctx);
