@@ -6,6 +6,8 @@ import androidx.annotation.StringRes;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import mx.com.solleria.base.R;
+
 import io.reactivex.Observable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
@@ -26,13 +28,13 @@ public final class SnackbarComponent {
     }
 
     /**
-     * True shows an indefinite snackbar and keeps it in the field. False dismisses the last one
+     * True shows the lost-connection message in an indefinite snackbar and keeps it in the field. False dismisses the last one
      * kept, if any.
      */
     public final Observable<Boolean> ShowSnackbar(boolean message) {
         return Observable.create(emitter -> {
             if (message) {
-                snackbar = Snackbar.make(resource, "getResources().getString(resource)", Snackbar.LENGTH_INDEFINITE);
+                snackbar = Snackbar.make(resource, R.string.error_conexion, Snackbar.LENGTH_INDEFINITE);
                 snackbar.show();
             } else {
                 // Null until a true call has shown a snackbar.
