@@ -75,6 +75,6 @@ public class NewProviderAdapter extends RecyclerView.Adapter<ProviderViewHolder>
     public void add(List<GetSuppliersQuery.Supplier> ProviderList) {
         int initialSize = mListProvider.size();
         mListProvider.addAll(ProviderList);
-        notifyItemRangeChanged(initialSize, ProviderList.size());
+        notifyItemRangeInserted(initialSize, ProviderList.size());
     }
 }
