@@ -27,6 +27,7 @@ public class ResumenCajaFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View mView = inflater.inflate(R.layout.activity_summary, container, false);
+        setHasOptionsMenu(true);
 
         return mView;
     }
