@@ -1,5 +1,7 @@
 package mx.com.solleria.feenicia.pointsale.adapters;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,10 +81,10 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
             }
 
             // A product whose quantity is 0 is removed from the basket while binding, and the
-            // whole list is refreshed.
+            // whole list is refreshed once the layout in progress has finished.
             if (objetoCanasta.getCantidad() == 0) {
                 remove(objetoCanasta);
-                notifyDataSetChanged();
+                new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
             } else {
                 holder.binding.setProduct(objetoCanasta);
                 // The wholesale flag picks price_2, otherwise price_1. The choice is written back
@@ -133,9 +135,15 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
     }
 
     public void add(ObjetoCanasta objetoCanasta) {
-        lista.put(objetoCanasta);
-        // Notifies at the index Canasta reports for the product.
-        notifyItemChanged(lista.getIndex(objetoCanasta));
+        String result = lista.put(objetoCanasta);
+        // Notifies at the product's row, after the custom items: a change when the product was
+        // already there, an insertion when it is new.
+        int row = lista.sizeCustomerItemSale() + lista.getIndex(objetoCanasta);
+        if (Canasta.CANASTA_ID.equals(result)) {
+            notifyItemChanged(row);
+        } else {
+            notifyItemInserted(row);
+        }
     }
 
     /**
