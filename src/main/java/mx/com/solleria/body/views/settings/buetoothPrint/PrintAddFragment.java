@@ -268,9 +268,11 @@ public class PrintAddFragment extends AppCompatActivity {
                 }
 
                 mAutoCompleteTextViewPrintName.setText(bluetoothPrint.getName());
-                // Only turns the switch on. A stored false leaves it in its layout state.
+                // Only turns the switch on. A stored false leaves it in its layout state. Automatic
+                // is restored after default, whose listener clears it.
                 if (bluetoothPrint.isDefault()) {
                     mSwitchDefault.setChecked(true);
+                    mSwitchAutomatic.setChecked(bluetoothPrint.isAutomatic());
                 }
             });
         }

@@ -64,6 +64,7 @@ public class PrinterSettingsTest {
     ((TextView) add.findViewById(R.id.auto_complete_ip)).setText(printer.host());
     ((TextView) add.findViewById(R.id.text_view_print_name)).setText("Caja");
     ((Switch) add.findViewById(R.id.switch_default)).setChecked(true);
+    ((Switch) add.findViewById(R.id.switch_print_automatic)).setChecked(true);
 
     add.findViewById(R.id.button_test_print).performClick();
     String ticket = new String(printer.nextJob(), Charset.forName("windows-1252"));
@@ -92,6 +93,7 @@ public class PrinterSettingsTest {
     until(() -> name.getText().toString().equals("Caja"));
     assertEquals(printer.host(), ((TextView) editor.findViewById(R.id.auto_complete_ip)).getText().toString());
     assertTrue(((Switch) editor.findViewById(R.id.switch_default)).isChecked());
+    assertTrue(((Switch) editor.findViewById(R.id.switch_print_automatic)).isChecked());
     name.setText("Caja 2");
     shadowOf(editor).clickMenuItem(R.id.menu_save_print);
     until(editor::isFinishing);
