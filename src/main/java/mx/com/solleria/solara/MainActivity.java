@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }else {
                         salesWithProblemConnection(playCodeResponse.getErrorMsj());
                     }
-                });
+                }, throwable -> salesWithProblemConnection(throwable.getMessage()));
             }else {
                 salesSuccessful();
             }
