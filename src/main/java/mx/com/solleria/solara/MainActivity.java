@@ -394,9 +394,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 salesSuccessful();
             }
 
-        },throwable -> {
-
-        });
+        },throwable -> salesWithProblemConnection(throwable.getMessage()));
     }
 
     /**
@@ -421,9 +419,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 salesSuccessful();
             }
 
-        },throwable -> {
-
-        });
+        },throwable -> salesWithProblemConnection(throwable.getMessage()));
     }
 
     /**
