@@ -43,6 +43,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -248,7 +249,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mSyncObservable = new SyncObservable(getApplication());
         // Unsynced sales force the persisted mode to offline before the switch is set. The app
         // therefore never starts in online mode while sales are still queued.
-        mSyncObservable.getCanastaWithObjectCanastaAndObjectExtras().subscribeOn(Schedulers.io()).subscribe(canastaWithObjectCanastaAndObjectExtras -> {
+        mSyncObservable.getCanastaWithObjectCanastaAndObjectExtras().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(canastaWithObjectCanastaAndObjectExtras -> {
             if (canastaWithObjectCanastaAndObjectExtras.size() > 0) {
                 editSharedPreferencesMode(false);
             }
