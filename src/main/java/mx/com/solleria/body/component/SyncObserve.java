@@ -40,8 +40,8 @@ public class SyncObserve {
     private UserRepository mUserRepository;
     /**
      * Starts at 7, one for each source observed in sync(). Each emission lowers it by one, so
-     * after every source has reported once the value reached is 0. It is never reset in this
-     * class.
+     * after every source has reported once the value reached is 0. Each sync() subscription
+     * resets it to 7.
      */
     private Integer mSizeSync = 7;
     private Context mContext;
@@ -99,6 +99,7 @@ public class SyncObserve {
      */
     public Observable<Integer> sync(){
         return Observable.create( emitter -> {
+            mSizeSync = 7;
             CompositeDisposable observers = new CompositeDisposable();
             emitter.setDisposable(observers);
             observeUntilDisposed(mBrandRepository.syncBrand(), observers, brandResponseManager -> {
