@@ -1404,7 +1404,7 @@ public class SppHandlerConnection {
 				return false;
 			}
 		}catch (Exception e) {
-			return true;
+			return false;
 		}
 	}
 

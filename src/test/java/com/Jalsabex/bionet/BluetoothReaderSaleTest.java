@@ -89,6 +89,11 @@ public class BluetoothReaderSaleTest {
     assertFalse(screen.findViewById(R.id.btn_cobrar).isEnabled());
   }
 
+  @Test
+  public void connectingBeforeInitializeFails() {
+    assertFalse(new SppHandlerConnection().connectDevice(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")));
+  }
+
   private void open(String user) {
     Intent intent = new Intent(app, Feenicia_Transaction_Bluetooth.class)
         .putExtra(Feenicia_Transaction_Bluetooth.EXTRA_USER, user)
