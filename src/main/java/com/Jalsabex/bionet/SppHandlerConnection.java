@@ -162,7 +162,7 @@ public class SppHandlerConnection {
 				ResponseCode responseCode = new ResponseCode();
 				responseCode.setResponseCode(null);
 				responseCode.setDescriptionCode(TransactionCodes.ERROR_FEENCIA);
-				Feenicia_Transaction_Bluetooth.resultOfTransaction(responseCode);
+				Feenicia_Transaction_Bluetooth.resultLoginResponse(responseCode);
 
     		}
 		} catch (Exception e) {
@@ -170,7 +170,7 @@ public class SppHandlerConnection {
 			ResponseCode responseCode = new ResponseCode();
 			responseCode.setResponseCode(null);
 			responseCode.setDescriptionCode(TransactionCodes.ERROR_FEENCIA);
-			Feenicia_Transaction_Bluetooth.resultOfTransaction(responseCode);
+			Feenicia_Transaction_Bluetooth.resultLoginResponse(responseCode);
 
 		}
 	}

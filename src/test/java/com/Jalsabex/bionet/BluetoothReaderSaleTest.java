@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.Jalsabex.bionet.core.Service.TransactionCodes;
 import com.symevan.CipherCommand;
 
 import java.io.BufferedReader;
@@ -30,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.print.R;
 import mx.com.solleria.testing.StandIn;
+import mx.com.solleria.webservice.Backend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,6 +89,13 @@ public class BluetoothReaderSaleTest {
     open("");
     waitForStatus("Error al obtener credenciales");
     assertFalse(screen.findViewById(R.id.btn_cobrar).isEnabled());
+  }
+
+  @Test
+  public void loginThatFailsReachesTheLoginResult() throws Exception {
+    Backend.set("http://127.0.0.1:1/");
+    open("cajero");
+    waitForStatus(TransactionCodes.ERROR_FEENCIA);
   }
 
   @Test
