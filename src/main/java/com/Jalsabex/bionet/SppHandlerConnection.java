@@ -123,6 +123,7 @@ public class SppHandlerConnection {
 			service.generateFeeniciaLogin(loginRequest, signature);
 
 		} catch (Exception ex) {
+			onResultFeeniciaLogin(null);
 		}
 	}
 	

@@ -93,6 +93,11 @@ public class BluetoothReaderSaleTest {
 
   @Test
   public void loginThatFailsReachesTheLoginResult() throws Exception {
+    Intent noPassword = new Intent(app, Feenicia_Transaction_Bluetooth.class)
+        .putExtra(Feenicia_Transaction_Bluetooth.EXTRA_USER, "cajero");
+    screen = Robolectric.buildActivity(Feenicia_Transaction_Bluetooth.class, noPassword).setup().get();
+    waitForStatus(TransactionCodes.ERROR_FEENCIA);
+
     Backend.set("http://127.0.0.1:1/");
     open("cajero");
     waitForStatus(TransactionCodes.ERROR_FEENCIA);
