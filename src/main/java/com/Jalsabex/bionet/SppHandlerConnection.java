@@ -224,7 +224,7 @@ public class SppHandlerConnection {
 					cardHolder = "";
 					String track1 = handlerEVM.getTrack1Data();
 					track2 = handlerEVM.getTrack2Data();
-					if (track2.equals(null) || track2.equals("")) {
+					if (track2 == null || track2.equals("")) {
 						Log.i("track2", " == null");
 						Log.i("onCardDetected", "Desliza Correctamente la tarjeta");
 						ResponseCode responseCode = new ResponseCode();
