@@ -304,6 +304,11 @@ public class SppHandlerConnection {
 									generateOrderSaleSwipe();
 								}
 							} catch (Exception e) {
+								ResponseCode responseCode = new ResponseCode();
+								responseCode.setResponseCode(null);
+								responseCode.setDescriptionCode(TransactionCodes.ERROR_FEENCIA);
+								responseCode.setTransaction(null);
+								Feenicia_Transaction_Bluetooth.resultOfTransaction(responseCode);
 							}
 						} else {
 							Log.i("SWIPED", "FECHA DE VENCIMIENTO INCORRECTA");
@@ -1039,6 +1044,7 @@ public class SppHandlerConnection {
 	        
     	} catch (Exception e) {
     		System.out.println("ERROR_ORDER_SWIPE" + e.toString());
+    		onResultCreateOrderSwipe(null);
     	}
     }
 	

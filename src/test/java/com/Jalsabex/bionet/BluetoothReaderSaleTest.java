@@ -104,6 +104,13 @@ public class BluetoothReaderSaleTest {
   }
 
   @Test
+  public void cardReadAfterARefusedLoginGetsAResult() throws Exception {
+    connectReader("", TransactionCodes.ERROR_LOGIN);
+    reader("SWIPED\t%B4761739001010010^PEREZ/JUAN^3012101100000000?\t4761739001010010=30121011143804400000");
+    waitFor(() -> Feenicia_Transaction_Bluetooth.textView_resultTx.getText().toString().equals(TransactionCodes.ERROR_FEENCIA));
+  }
+
+  @Test
   public void connectingBeforeInitializeFails() {
     assertFalse(new SppHandlerConnection().connectDevice(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")));
   }
@@ -115,10 +122,14 @@ public class BluetoothReaderSaleTest {
     screen = Robolectric.buildActivity(Feenicia_Transaction_Bluetooth.class, intent).setup().get();
   }
 
-  /** Logs in, finds the reader by a search and connects it; the reader answers its serial number. */
   private void connectReader() throws Exception {
-    open("cajero");
-    waitForStatus("Sesión iniciada");
+    connectReader("cajero", "Sesión iniciada");
+  }
+
+  /** Logs in, finds the reader by a search and connects it; the reader answers its serial number. */
+  private void connectReader(String user, String loginStatus) throws Exception {
+    open(user);
+    waitForStatus(loginStatus);
     BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
     shadowOf(device).setName("SZZCS-01");
     // The shadow hands every caller the same socket: the reader's end of the link.
