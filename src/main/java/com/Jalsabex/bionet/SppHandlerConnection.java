@@ -760,6 +760,7 @@ public class SppHandlerConnection {
 								responseCode.setDescriptionCode(TransactionCodes.CANNOT_READ_CARD);
 								responseCode.setTransaction(null);
 								Feenicia_Transaction_Bluetooth.resultOfTransaction(responseCode);
+								return;
 							}
 						}
 					} else {
@@ -823,6 +824,11 @@ public class SppHandlerConnection {
 					}
 				} catch (Exception e) {
 					System.out.println("ERROR_EMV() " + e.toString());
+					ResponseCode responseCode = new ResponseCode();
+					responseCode.setResponseCode(null);
+					responseCode.setDescriptionCode(TransactionCodes.ERROR_FEENCIA);
+					responseCode.setTransaction(null);
+					Feenicia_Transaction_Bluetooth.resultOfTransaction(responseCode);
 				}
 			}
 		});
@@ -860,6 +866,7 @@ public class SppHandlerConnection {
 	        
     	} catch (Exception e) {
     		System.out.println("ERROR_ORDER_EMV" + e.toString());
+    		onResultCreateOrderEmv(null);
     	}
     }
 	

@@ -106,8 +106,15 @@ public class BluetoothReaderSaleTest {
   @Test
   public void cardReadAfterARefusedLoginGetsAResult() throws Exception {
     connectReader("", TransactionCodes.ERROR_LOGIN);
-    reader("SWIPED\t%B4761739001010010^PEREZ/JUAN^3012101100000000?\t4761739001010010=30121011143804400000");
-    waitFor(() -> Feenicia_Transaction_Bluetooth.textView_resultTx.getText().toString().equals(TransactionCodes.ERROR_FEENCIA));
+    String chip = "INSERTED\t3B6800000073C84013009000\t" + tlv("4F", "A0000000031010") + tlv("5F24", "301231");
+    // A swipe and a chip card without session keys, then a chip card without track 2 data.
+    for (String read : new String[] {
+        "SWIPED\t%B4761739001010010^PEREZ/JUAN^3012101100000000?\t4761739001010010=30121011143804400000",
+        chip + tlv("57", "4761739001010010D30122011143804400000F") + tlv("5F20", ascii("PEREZ/JUAN")), chip}) {
+      Feenicia_Transaction_Bluetooth.setTextTx("");
+      reader(read);
+      waitFor(() -> Feenicia_Transaction_Bluetooth.textView_resultTx.getText().toString().equals(TransactionCodes.ERROR_FEENCIA));
+    }
   }
 
   @Test
