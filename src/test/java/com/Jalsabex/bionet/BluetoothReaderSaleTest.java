@@ -99,8 +99,12 @@ public class BluetoothReaderSaleTest {
     waitForStatus(TransactionCodes.ERROR_FEENCIA);
 
     Backend.set("http://127.0.0.1:1/");
-    open("cajero");
-    waitForStatus(TransactionCodes.ERROR_FEENCIA);
+    try {
+      open("cajero");
+      waitForStatus(TransactionCodes.ERROR_FEENCIA);
+    } finally {
+      StandIn.start();
+    }
   }
 
   @Test
