@@ -21,6 +21,7 @@ import com.apollographql.apollo.response.ScalarTypeAdapters;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import mx.com.solleria.type.CustomType;
@@ -29,13 +30,17 @@ import okio.BufferedSource;
 
 @SuppressWarnings("all")
 public final class InsertPhoneMutation implements Mutation<InsertPhoneMutation.Data, InsertPhoneMutation.Data, InsertPhoneMutation.Variables> {
-  public static final String OPERATION_ID = "f430666ea133f68b62f48d4f926cb6172006a268769c8e020cf6646b9eb4f71c";
+  public static final String OPERATION_ID = "e3e82d69682fbc9e94ea7ead0742b8527004996f60dafc9a8e46daa6d162b118";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation InsertPhone($person_id: uuid, $number: String, $country: bigint) {\n"
       + "  insert_person_phones(objects: [{person_id: $person_id, number: $number, country_id: $country}]) {\n"
       + "    __typename\n"
       + "    affected_rows\n"
+      + "    returning {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "    }\n"
       + "  }\n"
       + "}"
   );
@@ -224,19 +229,26 @@ public final class InsertPhoneMutation implements Mutation<InsertPhoneMutation.D
   public static class Insert_person_phones {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("affected_rows", "affected_rows", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("affected_rows", "affected_rows", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("returning", "returning", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
     final int affected_rows;
+    final List<Returning> returning;
 
-    public Insert_person_phones(String __typename, int affected_rows) {
+    public Insert_person_phones(String __typename, int affected_rows, List<Returning> returning) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.affected_rows = affected_rows;
+      this.returning = Utils.checkNotNull(returning, "returning == null");
     }
 
     public int affected_rows() {
       return this.affected_rows;
+    }
+
+    public List<Returning> returning() {
+      return this.returning;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -245,16 +257,75 @@ public final class InsertPhoneMutation implements Mutation<InsertPhoneMutation.D
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], affected_rows);
+          writer.writeList($responseFields[2], returning, new ResponseWriter.ListWriter<Returning>() {
+            @Override
+            public void write(List<Returning> items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Returning $item : items) {
+                listItemWriter.writeObject($item.marshaller());
+              }
+            }
+          });
         }
       };
     }
 
     public static final class Mapper implements ResponseFieldMapper<Insert_person_phones> {
+      final Returning.Mapper returningFieldMapper = new Returning.Mapper();
+
       @Override
       public Insert_person_phones map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int affected_rows = reader.readInt($responseFields[1]);
-        return new Insert_person_phones(__typename, affected_rows);
+        final List<Returning> returning = reader.readList($responseFields[2], new ResponseReader.ListReader<Returning>() {
+          @Override
+          public Returning read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Returning>() {
+              @Override
+              public Returning read(ResponseReader reader) {
+                return returningFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Insert_person_phones(__typename, affected_rows, returning);
+      }
+    }
+  }
+
+  public static class Returning {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.UUID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+    final Object id;
+
+    public Returning(String __typename, Object id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    public Object id() {
+      return this.id;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Returning> {
+      @Override
+      public Returning map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new Returning(__typename, id);
       }
     }
   }

@@ -330,8 +330,9 @@ public class CustomerRepository {
                                         cliente.setPhone2Id(cliente.getPhone2Id());
                                         cliente.setPhone2Iso(cliente.getPhone2Iso());
                                     }
-                                    // The local row is updated only when the customer mutation
-                                    // succeeds, whatever happened to the phone calls.
+                                    // Here the local row is updated only when the customer
+                                    // mutation succeeds, whatever happened to the phone calls (an
+                                    // inserted second phone also writes it, with its new id).
                                     mClienteDao.updateCustomer(cliente);
                                 }
                                 data.postValue(resp);
@@ -369,8 +370,9 @@ public class CustomerRepository {
 
 
     /**
-     * Adds the second number for a person who has none stored yet. Like updatePhone, its result
-     * and errors are not reported.
+     * Adds the second number for a person who has none stored yet. On success the new phone's id
+     * is written to the local row as the second phone id, so a later edit updates that phone
+     * instead of adding it again. Like updatePhone, its result and errors are not reported.
      */
     private void insertPhone(Customer cliente){
         InsertPhoneMutation insertPhone = InsertPhoneMutation.
@@ -383,7 +385,10 @@ public class CustomerRepository {
         mApiManager.refreshAccessToken().subscribe(client->client.mutate(insertPhone).enqueue(new ApolloCall.Callback<InsertPhoneMutation.Data>() {
             @Override
             public void onResponse(@NotNull Response<InsertPhoneMutation.Data> response) {
-
+                if (new ResponseManager(response).isSuccessful()) {
+                    cliente.setPhone2Id(response.data().insert_person_phones().returning().get(0).id().toString());
+                    mClienteDao.updateCustomer(cliente);
+                }
             }
 
             @Override

@@ -298,8 +298,8 @@ public class EmployeeRepository {
     }
 
     /**
-     * The new phone's id from the response is discarded, so the employee's cellPhoneId is not
-     * updated by this call.
+     * On success the new phone's id becomes the employee's cellPhoneId and is written to the local
+     * row, so a later edit updates that phone instead of adding it again.
      */
     private void insertPhone(Employee employee) {
         InsertPhoneMutation insertPhoneMutation = InsertPhoneMutation.builder().person_id(employee.getId_person())
@@ -313,7 +313,10 @@ public class EmployeeRepository {
 
             @Override
             public void onResponse(@Nonnull Response<InsertPhoneMutation.Data> response) {
-
+                if (new ResponseManager(response).isSuccessful()) {
+                    employee.setCellPhoneId(response.data().insert_person_phones().returning().get(0).id().toString());
+                    mEmployeeDao.updateEmployee(employee);
+                }
             }
         });
     }

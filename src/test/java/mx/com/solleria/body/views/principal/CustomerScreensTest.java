@@ -2,6 +2,7 @@ package mx.com.solleria.body.views.principal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.EditText;
@@ -10,14 +11,24 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.IOException;
 import java.util.List;
 
 import mx.com.solleria.base.Customer;
+import mx.com.solleria.base.auth.AuthStateManager;
 import mx.com.solleria.body.R;
 import mx.com.solleria.body.views.principal.customer.CustomerFragment;
 import mx.com.solleria.database.AppDataBase;
+import mx.com.solleria.repositories.CustomerRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
+import mx.com.solleria.webservice.Backend;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,5 +76,52 @@ public class CustomerScreensTest {
     assertEquals("5587654321", cached.get(0).getPhoneNumber2());
     assertNotNull(cached.get(0).getPhoneId());
     assertNotNull(cached.get(0).getPhone2Id());
+  }
+
+  /** A home phone added on edit keeps the id the server gave it, so the next edit changes that phone and adds none. */
+  @Test
+  public void homePhoneAddedOnEditIsKeptOnce() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
+    StandIn.signIn(context, "clientes-telefono");
+    CustomerRepository customers = new CustomerRepository(context);
+    Customer customer = new Customer();
+    customer.setName("Lucía");
+    customer.setLastName("Ramos");
+    customer.setEmail("lucia@example.com");
+    customer.setGender("Femenino");
+    customer.setPhoneIso("52");
+    customer.setPhoneNumber("5512345678");
+    assertTrue(StandIn.await(customers.insertCustomer(customer)).isSuccessful());
+
+    for (String home : List.of("5587654321", "5587650000")) {
+      Customer edited = cached(context);
+      edited.setPhoneNumber2(home);
+      assertTrue(StandIn.await(customers.updateCustomer(edited)).isSuccessful());
+      HostActivity.until(() -> phones(context).contains(home) && cached(context).getPhone2Id() != null);
+    }
+    assertEquals("{\"data\":{\"person_phones\":[{\"number\":\"5512345678\"},{\"number\":\"5587650000\"}]}}",
+        phones(context));
+  }
+
+  private static Customer cached(Context context) {
+    try {
+      return StandIn.await(AppDataBase.getDataBase(context).customerDao().getListCustomer()).get(0);
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The phone numbers the backend holds for the signed-in user's store. */
+  private static String phones(Context context) {
+    String token = AuthStateManager.getInstance(context).getCurrent().getAccessToken();
+    Request request = new Request.Builder().url(Backend.url(context) + "v1/graphql")
+        .header("Authorization", "Bearer " + token)
+        .post(RequestBody.create("{\"query\":\"{ person_phones { number } }\"}", MediaType.get("application/json")))
+        .build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      return response.body().string();
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }
