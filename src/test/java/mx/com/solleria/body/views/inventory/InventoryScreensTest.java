@@ -43,6 +43,11 @@ import mx.com.solleria.repositories.DepartmentRepository;
 import mx.com.solleria.repositories.ProductRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
+import mx.com.solleria.webservice.Backend;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 
 import org.fabiomsr.moneytextview.MoneyTextView;
 import org.junit.Before;
@@ -51,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The inventory screens against the backend stand-in. The drawer's screens are hosted as
@@ -143,6 +149,36 @@ public class InventoryScreensTest {
     assertEquals("Te verde organico",
         ((TextView) host.shown().getView().findViewById(R.id.pro_nome_tv)).getText().toString());
     assertEquals(35.0, Double.parseDouble(onServer("Te verde organico").prices().sale_price().toString()), 0.001);
+  }
+
+  /** An edit the server refuses leaves the product's details as they are stored. */
+  @Test
+  public void refusedProductEditLeavesTheDetails() throws Exception {
+    createProduct("Aceite", "7501000000062", 3);
+    host = HostActivity.show(new ProductListFragment());
+    RecyclerView list = host.shown().getView().findViewById(R.id.producto_recycler);
+    until(() -> row(list, R.id.producto_lista_nombre, "Aceite") != null);
+    row(list, R.id.producto_lista_nombre, "Aceite").findViewById(R.id.producto_le_card).performClick();
+    until(() -> host.shown() instanceof ProductDetailFragment);
+    host.shown().getView().findViewById(R.id.fab_editarP).performClick();
+    until(() -> host.shown() instanceof ProductEditFragment);
+    View form = host.shown().getView();
+    type(form, R.id.producto_nombre, "Aceite de oliva");
+
+    MockWebServer server = new MockWebServer();
+    ((QueueDispatcher) server.getDispatcher()).setFailFast(
+        new MockResponse().setBody("{\"errors\":[{\"message\":\"refused\",\"extensions\":{\"code\":\"unexpected\"}}]}"));
+    Backend.set(server.url("/").toString());
+    try {
+      form.findViewById(R.id.boton_guardar_producto).performClick();
+      until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("refused"));
+    } finally {
+      StandIn.start();
+      server.shutdown();
+    }
+    host.getSupportFragmentManager().popBackStack();
+    until(() -> host.shown() instanceof ProductDetailFragment);
+    assertEquals("Aceite", ((TextView) host.shown().getView().findViewById(R.id.pro_nome_tv)).getText().toString());
   }
 
   @Test

@@ -198,7 +198,16 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
             mPrice.setError(getString(R.string.producto_error_precio));
             return;
         }
-        Product product = mProduct != null ? mProduct : new Product();
+        // A stored product is edited as a copy: the current product keeps its stored values until
+        // the server accepts the edit.
+        Product product = mProduct != null ? new Product(mProduct.getId(), mProduct.getId_price(), mProduct.getName(),
+                mProduct.getCodeBar(), mProduct.getCost(), mProduct.getPrice(), mProduct.getWholesalePrice(),
+                mProduct.getQuantity(), mProduct.getDescription(), mProduct.isService(), mProduct.getBrand(),
+                mProduct.getDepartment(), mProduct.isWholesale(), mProduct.getDiscount()) : new Product();
+        if (mProduct != null) {
+            product.setImgUrlDB(mProduct.getImgUrlDB());
+            product.setImgIdDB(mProduct.getImgIdDB());
+        }
         product.setService(mService);
         product.setName(name);
         product.setDescription(mDescription.getText().toString());
