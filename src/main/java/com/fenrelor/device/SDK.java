@@ -55,8 +55,7 @@ public abstract class SDK
     // ordinary app installed under the same name is refused.
     private static String vendorApk(Context ctx) throws Throwable
     {
-        ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(
-                "com.posin.device", 0);
+        ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(POSIN_INST_PKG, 0);
         if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
             throw new SecurityException(POSIN_INST_PKG + " is not a system package");
         }

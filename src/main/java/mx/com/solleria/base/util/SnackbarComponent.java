@@ -6,8 +6,6 @@ import androidx.annotation.StringRes;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import mx.com.solleria.base.R;
-
 import io.reactivex.Observable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
@@ -15,6 +13,8 @@ import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+
+import mx.com.solleria.base.R;
 
 /**
  * Wraps one view that every snackbar from this component is anchored to.
@@ -28,8 +28,8 @@ public final class SnackbarComponent {
     }
 
     /**
-     * True shows the lost-connection message in an indefinite snackbar and keeps it in the field. False dismisses the last one
-     * kept, if any.
+     * True shows the lost-connection message in an indefinite snackbar and keeps it in the field.
+     * False dismisses the last one kept, if any.
      */
     public final Observable<Boolean> ShowSnackbar(boolean message) {
         return Observable.create(emitter -> {
