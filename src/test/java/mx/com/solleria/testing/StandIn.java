@@ -30,8 +30,10 @@ import net.openid.appauth.ResponseTypeValues;
 import net.openid.appauth.TokenResponse;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -142,6 +144,18 @@ public final class StandIn {
     }
     if (synced != UserRepository.SUCCESS) {
       throw new IllegalStateException("sync of " + user + " gave " + synced);
+    }
+  }
+
+  /** What the backend holds for the signed-in user: the answer to {@code query}, asked with the user's token. */
+  public static String graphql(Context context, String query) throws IOException {
+    String token = AuthStateManager.getInstance(context).getCurrent().getAccessToken();
+    Request request = new Request.Builder().url(Backend.url(context) + "v1/graphql")
+        .header("Authorization", "Bearer " + token)
+        .post(RequestBody.create("{\"query\":\"" + query + "\"}", MediaType.get("application/json")))
+        .build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      return response.body().string();
     }
   }
 

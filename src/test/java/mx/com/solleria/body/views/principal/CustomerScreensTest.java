@@ -15,20 +15,12 @@ import java.io.IOException;
 import java.util.List;
 
 import mx.com.solleria.base.Customer;
-import mx.com.solleria.base.auth.AuthStateManager;
 import mx.com.solleria.body.R;
 import mx.com.solleria.body.views.principal.customer.CustomerFragment;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.repositories.CustomerRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
-import mx.com.solleria.webservice.Backend;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,13 +105,8 @@ public class CustomerScreensTest {
 
   /** The phone numbers the backend holds for the signed-in user's store. */
   private static String phones(Context context) {
-    String token = AuthStateManager.getInstance(context).getCurrent().getAccessToken();
-    Request request = new Request.Builder().url(Backend.url(context) + "v1/graphql")
-        .header("Authorization", "Bearer " + token)
-        .post(RequestBody.create("{\"query\":\"{ person_phones { number } }\"}", MediaType.get("application/json")))
-        .build();
-    try (Response response = new OkHttpClient().newCall(request).execute()) {
-      return response.body().string();
+    try {
+      return StandIn.graphql(context, "{ person_phones { number } }");
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }

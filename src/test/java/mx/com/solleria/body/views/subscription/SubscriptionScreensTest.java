@@ -19,19 +19,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import mx.com.solleria.base.auth.AuthStateManager;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.R;
 import mx.com.solleria.repositories.UserRepository;
 import mx.com.solleria.testing.HostActivity;
 import mx.com.solleria.testing.StandIn;
-import mx.com.solleria.webservice.Backend;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,18 +120,6 @@ public class SubscriptionScreensTest {
 
     assertEquals(UserRepository.SUCCESS, (int) StandIn.await(new UserRepository(context).syncUser()));
     assertEquals(plan, StaticValues.SUDSCRIPTION_PLAN);
-    assertEquals("{\"data\":{\"subscriptions\":[]}}", graphql("{ subscriptions { id } }"));
-  }
-
-  /** What the backend holds for the signed-in user, asked with the user's token. */
-  private String graphql(String query) throws Exception {
-    String token = AuthStateManager.getInstance(context).getCurrent().getAccessToken();
-    Request request = new Request.Builder().url(Backend.url(context) + "v1/graphql")
-        .header("Authorization", "Bearer " + token)
-        .post(RequestBody.create("{\"query\":\"" + query + "\"}", MediaType.get("application/json")))
-        .build();
-    try (Response response = new OkHttpClient().newCall(request).execute()) {
-      return response.body().string();
-    }
+    assertEquals("{\"data\":{\"subscriptions\":[]}}", StandIn.graphql(context, "{ subscriptions { id } }"));
   }
 }
